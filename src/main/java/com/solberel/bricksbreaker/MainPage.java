@@ -100,12 +100,16 @@ public Sound clickSound;
 	}
 	
 	/**
-	 * Values missing from the preferences leave the array entries as they are. The score loop runs
-	 * with gameLevel as it was before being reloaded below; the star loop runs with the reloaded
-	 * value.
+	 * Values missing from the preferences leave the array entries as they are. gameLevel is reloaded
+	 * first, so the score and star loops both read every level reached.
 	 */
 	public static void getState(){
 		System.out.println("get state"+LevelPage.gameLevel);
+     Preferences gameLevel = Gdx.app.getPreferences("gameLevel");
+			if(gameLevel.contains("gameLevel")){
+			LevelPage.gameLevel=gameLevel.getInteger("gameLevel");
+			}
+			
 		Preferences scorePref = Gdx.app.getPreferences("My_score");
 				for(int i = 0; i< LevelPage.gameLevel;i++){ 
 					if (scorePref.contains("score"+i)){
@@ -113,11 +117,6 @@ public Sound clickSound;
 					}
 				}
 	
-     Preferences gameLevel = Gdx.app.getPreferences("gameLevel");
-			if(gameLevel.contains("gameLevel")){
-			LevelPage.gameLevel=gameLevel.getInteger("gameLevel");
-			}
-			
      Preferences levelPosition = Gdx.app.getPreferences("levelPosition");
 			if(levelPosition.contains("levelPosition")){
 			LevelPage.y=levelPosition.getFloat("levelPosition");

@@ -4659,6 +4659,7 @@ if(isPotBreak){
 				
 				if(foamCircleBody!=null)
 				world.destroyBody(foamCircleBody);
+				foamCircleBody = null;
 				
 			}
 			
@@ -5525,7 +5526,7 @@ if(isSparkRed){
 						if(potToDestroy.get(i)!=null)
 						{
 								for(int j=0;j<fishCoins.size;j++){
-								if(fishCoins.get(j).getBody()==potToDestroy.get(0)){
+								if(fishCoins.get(j).getBody()==potToDestroy.get(i)){
 								fish[j].isFishDown=true;
 								}
 								
@@ -5562,7 +5563,7 @@ if(isSparkRed){
 						if(dogToDestroy.get(i)!=null)
 						{
 								for(int j=0;j<dogCoins.size;j++){
-								if(dogCoins.get(j).getBody()==dogToDestroy.get(0)){
+								if(dogCoins.get(j).getBody()==dogToDestroy.get(i)){
 								dogObj[j].isDogDown=true;
 								}
 
@@ -5583,7 +5584,7 @@ if(isSparkRed){
 						if(bombToDestroy.get(i)!=null)
 						{
 								for(int j=0;j<bombCoins.size;j++){
-								if(bombCoins.get(j).getBody()==bombToDestroy.get(0)){
+								if(bombCoins.get(j).getBody()==bombToDestroy.get(i)){
 								bomb[j].isBombSprite=true;
 										// Bomb indexes 0 to 4 each clear one group, bombCoins1 to
 										// bombCoins5. A bomb at index 5 or higher clears no group.
@@ -5633,7 +5634,7 @@ if(isSparkRed){
 						if(jellyToDestroy.get(i)!=null)
 						{
 								for(int j=0;j<jellyCoins.size;j++){
-								if(jellyCoins.get(j).getBody()==jellyToDestroy.get(0)){
+								if(jellyCoins.get(j).getBody()==jellyToDestroy.get(i)){
 								
 									jelly[j]=new Jelly(Jelly.jellyX,Jelly.jellyY);
 
