@@ -93,10 +93,12 @@ public class GameHarness {
 		return game.stateManager.states.peek();
 	}
 
-	/** Draws frames until the state on top is of the given class; fails after a limit. */
+	/** Draws frames until the state on top is of the given class; fails after a minute. */
 	public <T extends GameStates> T until(Class<T> type) {
-		for (int i = 0; i < 20000 && !type.isInstance(state()); i++) {
+		long end = System.currentTimeMillis() + 60000;
+		while (!type.isInstance(state()) && System.currentTimeMillis() < end) {
 			frames(1);
+			Thread.yield();
 		}
 		if (!type.isInstance(state())) {
 			throw new AssertionError("expected " + type.getSimpleName() + " but is " + state().getClass().getSimpleName() + " " + (MyGame.res == null ? "" : MyGame.res.manager.getDiagnostics()));
