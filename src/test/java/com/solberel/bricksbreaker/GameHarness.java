@@ -6,6 +6,11 @@ import java.nio.IntBuffer;
 
 import javax.microedition.khronos.opengles.GL10;
 
+import android.content.Intent;
+import android.os.Looper;
+
+import static org.robolectric.Shadows.shadowOf;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -28,6 +33,15 @@ public class GameHarness {
 	public final GL10 gl;
 
 	public GameHarness() {
+		// The game's statics live as long as the class loader; a new start begins from their
+		// initial values as a new process would.
+		Settings.gameSound = true;
+		MainPage.gameMusic = true;
+		MainPage.isPlay = false;
+		LevelPage.gameLevel = 1;
+		LevelPage.y = 0;
+		LevelPage.isLevelPage = false;
+		GameStates.backPress = false;
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
 		game = (MyGame) launcher.getApplicationListener();
@@ -119,7 +133,13 @@ public class GameHarness {
 	}
 
 	public void back() {
+		Gdx.input.getInputProcessor().keyDown(Keys.BACK);
 		Gdx.input.getInputProcessor().keyUp(Keys.BACK);
 		frames(1);
+	}
+
+	public Intent nextStartedActivity() {
+		shadowOf(Looper.getMainLooper()).idle();
+		return shadowOf(launcher).getNextStartedActivity();
 	}
 }
