@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import android.content.Intent;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.audio.Music;
 
 @RunWith(RobolectricTestRunner.class)
@@ -125,5 +126,56 @@ public class ScreensTest {
 		assertTrue(h.state() instanceof About);
 		h.tap(40, 760);
 		assertTrue(h.state() instanceof MainPage);
+	}
+
+	@Test
+	public void levelMapOpensUnlockedLevelsScrollsAndSavesOnBack() {
+		mainPage();
+		h.tap(240, 380);
+		h.until(LevelPage.class);
+		h.frames(5);
+		h.tap(247, 148);
+		assertTrue("level 2 is locked", h.state() instanceof LevelPage);
+
+		InputProcessor input = Gdx.input.getInputProcessor();
+		input.touchDown(240, 200, 0, 0);
+		for (int i = 0; i < 10; i++) {
+			Gdx.input.getInputProcessor().touchDragged(240, 500, 0);
+		}
+		assertEquals(-75f, LevelPage.y, 0f);
+		h.back();
+		assertTrue(h.state() instanceof MainPage);
+		assertEquals(-75f, Gdx.app.getPreferences("levelPosition").getFloat("levelPosition"), 0f);
+
+		h.game.stateManager.setState(GameStateManager.LEVELPAGE);
+		h.frames(5);
+		assertEquals(-75f, LevelPage.y, 0f);
+		Gdx.input.getInputProcessor().touchDown(240, 500, 0, 0);
+		for (int i = 0; i < 20; i++) {
+			Gdx.input.getInputProcessor().touchDragged(240, 200, 0);
+		}
+		assertEquals("the map stops at its bottom", 0f, LevelPage.y, 0f);
+		h.tap(270, 70);
+		assertTrue(h.state() instanceof Play);
+		assertEquals(1, LevelPage.level);
+	}
+
+	@Test
+	public void interstitialIsShownWhenLoadedAndLoadedWhenMissing() {
+		assertTrue(h.launcher.interstitialAd != null);
+		h.launcher.showInterstitial();
+		assertNull(h.launcher.interstitialAd);
+		h.launcher.showInterstitial();
+		assertTrue(h.launcher.interstitialAd != null);
+	}
+
+	@Test
+	public void myGdxGameLoadsAndDrawsItsImage() {
+		MyGdxGame gdxGame = new MyGdxGame();
+		gdxGame.create();
+		gdxGame.render();
+		assertEquals(256, gdxGame.img.getWidth());
+		assertEquals(1, gdxGame.batch.totalRenderCalls);
+		gdxGame.dispose();
 	}
 }
