@@ -17,6 +17,7 @@ import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.utils.Array;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,33 @@ public class GameplayTest {
 		h.frames(1);
 	}
 
+	/** Breaks every brick and waits for the final score to be counted and saved. */
+	void complete(Play play) {
+		Play.isCanDragBall = false;
+		Play.ballBody.setType(BodyType.DynamicBody);
+		for (Coin coin : new Array<Coin>(play.brickCoins)) {
+			while (play.brickCoins.contains(coin, true)) hit(coin.getBody());
+		}
+		frameUntil(() -> Play.isLevelComplete && play.isScore);
+		h.frames(2);
+	}
+
+	@Test
+	public void starsFollowTheLivesLeftAndOnlyImprove() {
+		Play play = startLevelOne();
+		Play.life = 4;
+		complete(play);
+		assertEquals(2, Gdx.app.getPreferences("star").getInteger("star0"));
+
+		h.tap(120, 210);
+		h.tap(240, 400);
+		frameUntil(() -> Play.isGameStart);
+		Play.life = 2;
+		complete((Play) h.state());
+		assertEquals(2, Gdx.app.getPreferences("star").getInteger("star0"));
+		assertEquals(1, Play.starValue);
+	}
+
 	@Test
 	public void aLevelIsPlayedFromItsGoalToItsCompletion() {
 		Play play = startLevelOne();
@@ -88,11 +116,7 @@ public class GameplayTest {
 		assertFalse(play.brickCoins.contains(red, true));
 		assertEquals(score + 50, play.score);
 
-		for (Coin coin : new Array<Coin>(play.brickCoins)) {
-			while (play.brickCoins.contains(coin, true)) hit(coin.getBody());
-		}
-		frameUntil(() -> Play.isLevelComplete && play.isScore);
-		h.frames(2);
+		complete(play);
 		int stars = Play.life == 5 ? 3 : Play.life >= 3 ? 2 : 1;
 		assertEquals(play.finalScore, Gdx.app.getPreferences("My_score").getInteger("score0"));
 		assertEquals(stars, Gdx.app.getPreferences("star").getInteger("star0"));
@@ -121,7 +145,7 @@ public class GameplayTest {
 
 		Play.life = 1;
 		Play.ballBody.setTransform(24, retried.rectDownBody.getPosition().y + 3f, 0);
-		Play.ballBody.setType(com.badlogic.gdx.physics.box2d.BodyDef.BodyType.DynamicBody);
+		Play.ballBody.setType(BodyType.DynamicBody);
 		Play.ballBody.setLinearVelocity(0, -25);
 		frameUntil(() -> Play.isLevelFailed && retried.levelCompleteScroll >= 480);
 		h.tap(370, 260);

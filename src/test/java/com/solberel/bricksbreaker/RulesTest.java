@@ -1,0 +1,97 @@
+package com.solberel.bricksbreaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
+
+@RunWith(RobolectricTestRunner.class)
+public class RulesTest {
+
+	GameHarness h = new GameHarness();
+
+	Play startLevel(int level) {
+		if (!(h.state() instanceof Play)) h.toMainPage();
+		LevelPage.level = level;
+		MainPage.isPlay = true;
+		h.game.stateManager.setState(GameStateManager.PLAY);
+		Play play = (Play) h.state();
+		h.frames(5);
+		h.tap(240, 400);
+		for (int i = 0; i < 300 && !Play.isGameStart; i++) h.frames(1);
+		return play;
+	}
+
+	void dropBall(Play play) {
+		Play.isCanDragBall = false;
+		Play.ballBody.setType(BodyType.DynamicBody);
+		Play.ballBody.setTransform(24, play.rectDownBody.getPosition().y + 3f, 0);
+		Play.ballBody.setLinearVelocity(0, -25);
+		h.frames(5);
+	}
+
+	@Test
+	public void contentKeepsItsKeysPerType() {
+		h.toMainPage();
+		assertNotNull(MyGame.res.getTexture("levelFailed"));
+		assertNotNull(MyGame.res.getSound("levelFailed"));
+		assertNotNull(MyGame.res.getTexture("level"));
+		assertNotNull(MyGame.res.getTexturePacker());
+		assertSame(MyGame.res.getTexture("about"), MyGame.res.getTexture("share"));
+		assertNotNull(MyGame.res.getTexture("star"));
+		assertTrue(MyGame.res.textureList.isEmpty());
+		MyGame.res.removeSound("click");
+		assertNull(MyGame.res.getSound("click"));
+		assertNotNull(MyGame.res.getSound("brickSound"));
+	}
+
+	@Test
+	public void losingTheBallCostsALifeOnlyOnUntimedLevels() {
+		Play play = startLevel(1);
+		dropBall(play);
+		assertEquals(4, Play.life);
+		assertTrue("the ball went back to the paddle", Play.isCanDragBall);
+		assertEquals(BodyType.StaticBody, Play.ballBody.getType());
+		assertFalse(Play.isLevelFailed);
+
+		play = startLevel(7);
+		assertTrue(Play.isTime);
+		dropBall(play);
+		assertTrue(Play.isCanDragBall);
+		assertEquals(5, Play.life);
+	}
+
+	@Test
+	public void theTimerRunningOutFailsATimedLevel() {
+		Play play = startLevel(7);
+		play.mm = 0;
+		play.ss = 2;
+		h.frames(1);
+		assertFalse(Play.isLevelFailed);
+		for (int i = 0; i < 130 && !Play.isLevelFailed; i++) h.frames(1);
+		assertTrue(Play.isLevelFailed);
+		assertEquals(0, play.ss);
+	}
+
+	@Test
+	public void theLevelMapScrollsNoFurtherThanItsTop() {
+		h.toMainPage();
+		h.game.stateManager.setState(GameStateManager.LEVELPAGE);
+		LevelPage page = (LevelPage) h.state();
+		h.frames(2);
+		Gdx.input.getInputProcessor().touchDown(240, 200, 0, 0);
+		for (int i = 0; i < 1000; i++) {
+			Gdx.input.getInputProcessor().touchDragged(240, 500, 0);
+		}
+		assertTrue(LevelPage.y <= -page.getlimit() && LevelPage.y > -page.getlimit() - 7.5f);
+	}
+}
