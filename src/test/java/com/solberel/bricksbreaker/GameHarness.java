@@ -124,6 +124,34 @@ public class GameHarness {
 		return until(MainPage.class);
 	}
 
+	/** Picks level 1 on the level map, opened from the main page. */
+	public Play pickLevelOne() {
+		toMainPage();
+		frames(90);
+		tap(240, 380);
+		until(LevelPage.class);
+		frames(5);
+		tap(270, 70);
+		return until(Play.class);
+	}
+
+	/** Opens a level as the level map does and dismisses its goal panel. */
+	public Play startLevel(int level) {
+		if (!(state() instanceof Play)) toMainPage();
+		LevelPage.level = level;
+		MainPage.isPlay = true;
+		game.stateManager.setState(GameStateManager.PLAY);
+		Play play = (Play) state();
+		frames(5);
+		dismissGoal();
+		return play;
+	}
+
+	public void dismissGoal() {
+		tap(240, 400);
+		for (int i = 0; i < 300 && !Play.isGameStart; i++) frames(1);
+	}
+
 	public void tap(float x, float y) {
 		InputProcessor input = Gdx.input.getInputProcessor();
 		input.touchDown((int) x, (int) (MyGame.HEIGHT - y), 0, 0);

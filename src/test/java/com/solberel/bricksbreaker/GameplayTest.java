@@ -34,17 +34,11 @@ public class GameplayTest {
 
 	/** Opens level 1 from the level map and dismisses the goal panel. */
 	Play startLevelOne() {
-		h.toMainPage();
-		h.frames(90);
-		h.tap(240, 380);
-		h.until(LevelPage.class);
-		h.frames(5);
-		h.tap(270, 70);
-		Play play = h.until(Play.class);
+		Play play = h.pickLevelOne();
 		h.frames(5);
 		assertTrue(Play.isGoalAlert && !Play.isGameStart);
-		h.tap(240, 400);
-		frameUntil(() -> Play.isGameStart);
+		h.dismissGoal();
+		assertTrue(Play.isGameStart);
 		return play;
 	}
 
@@ -82,8 +76,7 @@ public class GameplayTest {
 		assertEquals(2, Gdx.app.getPreferences("star").getInteger("star0"));
 
 		h.tap(120, 210);
-		h.tap(240, 400);
-		frameUntil(() -> Play.isGameStart);
+		h.dismissGoal();
 		Play.life = 2;
 		complete((Play) h.state());
 		assertEquals(2, Gdx.app.getPreferences("star").getInteger("star0"));
@@ -168,8 +161,7 @@ public class GameplayTest {
 		assertNotSame(play, h.state());
 		assertFalse(Play.isPause);
 
-		h.tap(240, 400);
-		frameUntil(() -> Play.isGameStart);
+		h.dismissGoal();
 		h.tap(440, 110);
 		h.frames(5);
 		h.tap(340, 400);

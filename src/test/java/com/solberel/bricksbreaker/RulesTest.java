@@ -19,18 +19,6 @@ public class RulesTest {
 
 	GameHarness h = new GameHarness();
 
-	Play startLevel(int level) {
-		if (!(h.state() instanceof Play)) h.toMainPage();
-		LevelPage.level = level;
-		MainPage.isPlay = true;
-		h.game.stateManager.setState(GameStateManager.PLAY);
-		Play play = (Play) h.state();
-		h.frames(5);
-		h.tap(240, 400);
-		for (int i = 0; i < 300 && !Play.isGameStart; i++) h.frames(1);
-		return play;
-	}
-
 	void dropBall(Play play) {
 		Play.isCanDragBall = false;
 		Play.ballBody.setType(BodyType.DynamicBody);
@@ -56,14 +44,14 @@ public class RulesTest {
 
 	@Test
 	public void losingTheBallCostsALifeOnlyOnUntimedLevels() {
-		Play play = startLevel(1);
+		Play play = h.startLevel(1);
 		dropBall(play);
 		assertEquals(4, Play.life);
 		assertTrue("the ball went back to the paddle", Play.isCanDragBall);
 		assertEquals(BodyType.StaticBody, Play.ballBody.getType());
 		assertFalse(Play.isLevelFailed);
 
-		play = startLevel(7);
+		play = h.startLevel(7);
 		assertTrue(Play.isTime);
 		dropBall(play);
 		assertTrue(Play.isCanDragBall);
@@ -72,7 +60,7 @@ public class RulesTest {
 
 	@Test
 	public void theTimerRunningOutFailsATimedLevel() {
-		Play play = startLevel(7);
+		Play play = h.startLevel(7);
 		play.mm = 0;
 		play.ss = 2;
 		h.frames(1);

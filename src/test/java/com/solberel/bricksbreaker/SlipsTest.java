@@ -18,18 +18,6 @@ import com.badlogic.gdx.utils.Array;
 @RunWith(RobolectricTestRunner.class)
 public class SlipsTest {
 
-	Play startLevel(GameHarness h, int level) {
-		h.toMainPage();
-		LevelPage.level = level;
-		MainPage.isPlay = true;
-		h.game.stateManager.setState(GameStateManager.PLAY);
-		Play play = (Play) h.state();
-		h.frames(5);
-		h.tap(240, 400);
-		for (int i = 0; i < 300 && !Play.isGameStart; i++) h.frames(1);
-		return play;
-	}
-
 	@Test
 	public void everyBestScoreSurvivesARestartAndALevelPick() {
 		new GameHarness().toMainPage();
@@ -40,13 +28,7 @@ public class SlipsTest {
 		MainPage.savestate();
 
 		GameHarness restarted = new GameHarness();
-		restarted.toMainPage();
-		restarted.frames(90);
-		restarted.tap(240, 380);
-		restarted.until(LevelPage.class);
-		restarted.frames(5);
-		restarted.tap(270, 70);
-		assertTrue(restarted.state() instanceof Play);
+		restarted.pickLevelOne();
 		assertEquals(200, Gdx.app.getPreferences("My_score").getInteger("score1"));
 		assertEquals(300, Gdx.app.getPreferences("My_score").getInteger("score2"));
 	}
@@ -54,7 +36,7 @@ public class SlipsTest {
 	@Test
 	public void twoPotsBrokenInOneStepBothReleaseTheirFish() {
 		GameHarness h = new GameHarness();
-		Play play = startLevel(h, 77);
+		Play play = h.startLevel(77);
 		assertEquals(2, play.fish.length);
 		play.myContactListener.getPotToDestroy().add(play.fishCoins.get(0).getBody(), play.fishCoins.get(1).getBody());
 		h.frames(1);
@@ -65,7 +47,7 @@ public class SlipsTest {
 	@Test
 	public void aSecondFoamHitAfterTheFoamCircleExpiredKeepsTheLevelRunning() {
 		GameHarness h = new GameHarness();
-		Play play = startLevel(h, 4);
+		Play play = h.startLevel(4);
 		Array<Coin> foam = new Array<Coin>();
 		for (Coin coin : play.brickCoins) {
 			if ("foam".equals(coin.getBody().getFixtureList().get(0).getUserData())) foam.add(coin);
