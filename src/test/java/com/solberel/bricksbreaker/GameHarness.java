@@ -31,6 +31,7 @@ public class GameHarness {
 	public final MyGame game;
 	public final AndroidGraphics graphics;
 	public final GL10 gl;
+	private final Field lastFrameTime;
 
 	public GameHarness() {
 		// The game's statics live as long as the class loader; a new start begins from their
@@ -50,6 +51,12 @@ public class GameHarness {
 		graphics.onSurfaceCreated(gl, null);
 		graphics.setGL20((GL20) gl);
 		graphics.onSurfaceChanged(gl, MyGame.WIDTH, MyGame.HEIGHT);
+		try {
+			lastFrameTime = AndroidGraphics.class.getDeclaredField("lastFrameTime");
+		} catch (NoSuchFieldException e) {
+			throw new IllegalStateException(e);
+		}
+		lastFrameTime.setAccessible(true);
 	}
 
 	public static GL10 fakeGl() {
@@ -92,13 +99,11 @@ public class GameHarness {
 
 	public void frames(int count) {
 		try {
-			Field lastFrameTime = AndroidGraphics.class.getDeclaredField("lastFrameTime");
-			lastFrameTime.setAccessible(true);
 			for (int i = 0; i < count; i++) {
 				lastFrameTime.setLong(graphics, System.nanoTime() - 1000000000L / 60);
 				graphics.onDrawFrame(gl);
 			}
-		} catch (ReflectiveOperationException e) {
+		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}
 	}
