@@ -473,9 +473,7 @@ public class MyContactListener implements ContactListener {
 
 					if(getVelocityX < 30 && getVelocityY < 30)
 					{
-						// This branch adds 10 when the ball is fixture B, against 5 in the A
-						// branch above.
-						Play.ballBody.setLinearVelocity(getVelocityX + 10, getVelocityY + 10);
+						Play.ballBody.setLinearVelocity(getVelocityX + 5, getVelocityY + 5);
 					}
 				}				
 			}
@@ -496,9 +494,7 @@ public class MyContactListener implements ContactListener {
 				getVelocityY=Play.ballBody.getLinearVelocity().y;
 				if(getVelocityX < 30 && getVelocityY < 30)
 				{
-					// This branch adds 3 when the ball is fixture B, against 10 in the A branch
-					// above.
-					Play.ballBody.setLinearVelocity(getVelocityX + 3, getVelocityY + 3);
+					Play.ballBody.setLinearVelocity(getVelocityX + 10, getVelocityY + 10);
 				}
 			}
 

@@ -453,6 +453,7 @@ public class Play extends GameStates {
     public GameButton restartButton, homeButton;
     public GameButton[] rectButtons;
     public ParticleEffect e;
+    public ShapeRenderer shapeRenderer;
 
 
     public Play(GameStateManager gsm) {
@@ -473,7 +474,7 @@ public class Play extends GameStates {
         batch = new SpriteBatch();
         random = new Random();
         myContactListener = new MyContactListener();
-        new ShapeRenderer();
+        shapeRenderer = new ShapeRenderer();
 
         //setting up orthographic camera viewport
         camera.setToOrtho(false, 48f, 80f);
@@ -783,11 +784,11 @@ public class Play extends GameStates {
                 paddleRectSprite = new Sprite(paddleRect);
                 createPaddleRect();
             } else if (isWood) {
-                paddleRectSprite = new Sprite(paddleSand);
-                createPaddleSand();
-            } else if (isSand) {
                 paddleRectSprite = new Sprite(paddleWood);
                 createPaddleWood();
+            } else if (isSand) {
+                paddleRectSprite = new Sprite(paddleSand);
+                createPaddleSand();
             }
             // Rectangle levels use rectButton(); circle levels use virtualButton() instead.
             rectButton();
@@ -888,6 +889,7 @@ public class Play extends GameStates {
         ballBody = world.createBody(def);
         Fixture sBall = ballBody.createFixture(fixtDef);
         sBall.setUserData("sBall");
+        shape.dispose();
     }
 
     /**
@@ -913,6 +915,7 @@ public class Play extends GameStates {
         ballBody = world.createBody(def);
         Fixture sBall = ballBody.createFixture(fixtDef);
         sBall.setUserData("sBall");
+        shape.dispose();
     }
 
     /**
@@ -1214,7 +1217,7 @@ public class Play extends GameStates {
             foamBody.setUserData(coin);
             brickCoins.add(coin);
             shape.dispose();
-            redBody = null;
+            foamBody = null;
         }
         System.gc();
     }
@@ -1281,10 +1284,9 @@ public class Play extends GameStates {
             shape.setAsBox(tex.getWidth() / 2 / 10f, tex.getHeight() / 2 / 10f);
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
+            fixtDef.filter.categoryBits = 0x0002;
             Fixture red = greenBody.createFixture(fixtDef);
             red.setUserData(id);
-            // The fixture was already created from fixtDef on the line above.
-            fixtDef.filter.categoryBits = 0x0002;
             Coin coin = new Coin(greenBody, tex, "Landscape", 1, .05f);
             greenBody.setUserData(coin);
             brickCoins.add(coin);
@@ -1490,6 +1492,7 @@ public class Play extends GameStates {
 		fixtureDef.filter.categoryBits = 4; // For diamond
 		rectDownBody = world.createBody(bodyDef);
 		rectDownBody.createFixture(fixtureDef).setUserData("sRectDown");
+		polygonShape.dispose();
 	}
 
 	public void createRectLeft() {
@@ -1512,6 +1515,7 @@ public class Play extends GameStates {
 
 		rectLeftBody = world.createBody(bodyDef);
 		rectLeftBody.createFixture(fixtureDef).setUserData("sRectLeft");
+		polygonShape.dispose();
 	}
 
 	public void createRectRight() {
@@ -1532,6 +1536,7 @@ public class Play extends GameStates {
 		fixtureDef.restitution = 0.0f;
 		rectRightBody = world.createBody(bodyDef);
 		rectRightBody.createFixture(fixtureDef).setUserData("sRectRight");
+		polygonShape.dispose();
 	}
 
 	public void createRectUp() {
@@ -1552,6 +1557,7 @@ public class Play extends GameStates {
 		fixtureDef.restitution = 0.0f;
 		rectUpBody = world.createBody(bodyDef);
 		rectUpBody.createFixture(fixtureDef).setUserData("sRectUp");
+		polygonShape.dispose();
 	}
 
 	public void createDiamondParticle() {
@@ -2494,6 +2500,17 @@ public class Play extends GameStates {
         // destroyed body.
         world.dispose();
         debugRenderer.dispose();
+        shapeRenderer.dispose();
+        batch.dispose();
+        tmRenderer.dispose();
+        tiledMap.dispose();
+        particleEffect.dispose();
+        particleEffect2.dispose();
+        coinEffect.dispose();
+        particleEffect4.dispose();
+        explosionEffect.dispose();
+        confettiEffect.dispose();
+        font.dispose();
     }
 
     /*

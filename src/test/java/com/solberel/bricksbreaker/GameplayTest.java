@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
@@ -157,8 +158,11 @@ public class GameplayTest {
 
 		h.tap(440, 110);
 		h.frames(5);
+		int textures = Texture.getNumManagedTextures(), shaders = ShaderProgram.getNumManagedShaderPrograms();
 		h.tap(240, 400);
 		assertNotSame(play, h.state());
+		assertEquals("the left level frees what it made", textures, Texture.getNumManagedTextures());
+		assertEquals(shaders, ShaderProgram.getNumManagedShaderPrograms());
 		assertFalse(Play.isPause);
 
 		h.dismissGoal();

@@ -2,6 +2,7 @@ package com.solberel.bricksbreaker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -22,6 +23,9 @@ public class LevelsTest {
 			h.frames(3);
 			assertTrue("level " + level, play.tiledMap != null && play.world.getBodyCount() > 3);
 			assertEquals("level " + level, Play.isCircle ? 31 : 12, Play.isCircle ? play.circleButtons.length : play.buttons.length);
+			if (Play.isRectangle && !Play.isShip && (Play.isWood || Play.isSand)) {
+				assertSame("level " + level, MyGame.res.getTexture(Play.isWood ? "paddleWood" : "paddleSand"), play.paddleRectSprite.getTexture());
+			}
 			assertFalse("level " + level, play.brickCoins.size == 0 && play.iceCoins.size == 0 && play.diamondCoins.size == 0
 					&& play.birdCoins.size == 0 && play.fishCoins.size == 0 && play.dogCoins.size == 0
 					&& play.bombCoins.size == 0 && play.jellyCoins.size == 0);

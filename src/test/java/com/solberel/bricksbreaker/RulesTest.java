@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,36 @@ public class RulesTest {
 		MyGame.res.removeSound("click");
 		assertNull(MyGame.res.getSound("click"));
 		assertNotNull(MyGame.res.getSound("brickSound"));
+	}
+
+	/** Sends the ball into a surface square to it and gives its sideways speed once it has left it. */
+	float sidewaysSpeedAfterBounce(float x, float y, float vx, float vy) {
+		Play.ballBody.setTransform(x, y, 0);
+		Play.ballBody.setLinearVelocity(vx, vy);
+		for (int i = 0; i < 30 && Play.ballBody.getLinearVelocity().y * vy > 0; i++) h.frames(1);
+		h.frames(1);
+		return Play.ballBody.getLinearVelocity().x;
+	}
+
+	@Test
+	public void theBallSpeedsUpAsItLeavesThePaddleAndTheFoamCircle() {
+		h.startLevel(1);
+		InputProcessor input = Gdx.input.getInputProcessor();
+		input.touchDown(240, 650, 0, 0);
+		input.touchDragged(300, 650, 0);
+		h.frames(1);
+		input.touchUp(300, 650, 0, 0);
+		h.frames(2);
+		assertEquals(5f, sidewaysSpeedAfterBounce(30, 20, 0, -20), 0.5f);
+
+		// The foam ring's inner face at 230.6 degrees from its centre (23.8, 44.5), met head-on.
+		Play play = h.startLevel(4);
+		Play.ballBody.setType(BodyType.DynamicBody);
+		Play.ballBody.getFixtureList().get(0).setRestitution(1f);
+		Play.foamCounter = 200;
+		h.frames(1);
+		assertNotNull(play.foamCircleBody);
+		assertEquals(12.69f + 10f, sidewaysSpeedAfterBounce(11.43f, 29.43f, -12.69f, -15.46f), 0.5f);
 	}
 
 	@Test
