@@ -96,7 +96,7 @@ public class About extends GameStates{
 
 	@Override
 	public void dispose() {
-		
+		fontRegion.dispose();
 	}
 	public final void loadFont(){
 		FileHandle fontFile = Gdx.files.internal("font/GiddyupStd.ttf");

@@ -73,7 +73,7 @@ public class LoadScreen extends GameStates {
 		
      	  // This compares whole-second counts, not elapsed time. Step 0 fires at once. With
      	  // lastTime at 5900 ms, step 1 fires at 6000 ms, only 100 ms later.
-     	  if (currentTime / 1000 - lastTime / 1000 == step ) {
+     	  if (currentTime / 1000 - lastTime / 1000 >= step ) {
 	           setBarPosition(step);
 	         step++;
 	            // After the third dot, the timer restarts from now.
@@ -112,8 +112,10 @@ public class LoadScreen extends GameStates {
 
 	@Override
 	public void dispose() {
-	
-		
+		loadpageTexture.dispose();
+		loadingTexture.dispose();
+		topLoadingTexture.dispose();
+		backLoadingTexture.dispose();
 	}
 
 }

@@ -328,6 +328,8 @@ public class MyGame implements ApplicationListener{
 	@Override
 	public void dispose() {
 		res.removeSound("click");
+		res.manager.dispose();
+		spriteBatch.dispose();
 	}
 
 	public OrthographicCamera getCam() {

@@ -95,6 +95,9 @@ public class Reset extends GameStates{
 		sb.setProjectionMatrix(cam.combined);
 		sb.begin();
 		sb.draw(resetAlert,particles[0].getX(),particles[0].getY());
+		for(int i = 0; i < buttons.length; i++){
+			buttons[i].render(sb);
+		}
 		sb.end();
 		
 		// backPress is not cleared here, so it stays set after switching to state 1.

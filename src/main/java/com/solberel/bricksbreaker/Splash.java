@@ -68,6 +68,8 @@ public class Splash extends GameStates {
 
 	@Override
 	public void dispose() {
+		splashTexture.dispose();
+		assets.dispose();
 	}
 
 }

@@ -87,6 +87,7 @@ public class ScreensTest {
 		MainPage.savestate();
 		h.game.stateManager.setState(GameStateManager.RESET);
 		h.frames(60);
+		assertEquals("the alert, YES and NO are drawn", 3, h.game.getSpriteBatch().renderCalls);
 		h.tap(307, 275);
 		assertTrue(h.state() instanceof Settings);
 
