@@ -37,13 +37,13 @@ public class MyContactListener implements ContactListener {
 	/**
 	 * These hold the ball velocity last read in endContact. They are overwritten on every read.
 	 */
-	public float getVelocityX, getVelocityY;
+	public float velocityX, velocityY;
 
 	@Override
-	public void beginContact(Contact cntct) {
+	public void beginContact(Contact contact) {
 
-		Fixture fa = cntct.getFixtureA();
-		Fixture fb = cntct.getFixtureB();
+		Fixture fa = contact.getFixtureA();
+		Fixture fb = contact.getFixtureB();
 
 		// Fixtures without a tag are ignored. Calling equals on null user data would throw.
 		if(fa.getUserData() != null && fb.getUserData() != null)
@@ -116,10 +116,10 @@ public class MyContactListener implements ContactListener {
 				if(Settings.gameSound)
 					Play.brickSound.play();
 				Play.isSparkRed = true;
-				// Positions are multiplied by 10 into Play's coordinates, so a body at (3.2, 5)
+				// Positions are multiplied by PPM (10) into Play's coordinates, so a body at (3.2, 5)
 				// gives (32, 50).
-				Play.sparkRedX = fb.getBody().getPosition().x * 10;
-				Play.sparkRedY = fb.getBody().getPosition().y * 10;
+				Play.sparkRedX = fb.getBody().getPosition().x * B2DVars.PPM;
+				Play.sparkRedY = fb.getBody().getPosition().y * B2DVars.PPM;
 			}
 			if(fb.getUserData().equals("sBall") && fa.getUserData().equals("green"))
 			{
@@ -127,8 +127,8 @@ public class MyContactListener implements ContactListener {
 				if(Settings.gameSound)
 					Play.brickSound.play();
 				Play.isSparkRed = true;
-				Play.sparkRedX = fa.getBody().getPosition().x * 10;
-				Play.sparkRedY = fa.getBody().getPosition().y * 10;
+				Play.sparkRedX = fa.getBody().getPosition().x * B2DVars.PPM;
+				Play.sparkRedY = fa.getBody().getPosition().y * B2DVars.PPM;
 			}
 
 			/* collision between ball and foam */
@@ -154,8 +154,8 @@ public class MyContactListener implements ContactListener {
 				if(Settings.gameSound)
 					Play.brickSound.play();
 				Play.isSpark = true;
-				Play.sparkX = fb.getBody().getPosition().x * 10;
-				Play.sparkY = fb.getBody().getPosition().y * 10;
+				Play.sparkX = fb.getBody().getPosition().x * B2DVars.PPM;
+				Play.sparkY = fb.getBody().getPosition().y * B2DVars.PPM;
 			}
 			if(fb.getUserData().equals("sBall") && fa.getUserData().equals("yellow"))
 			{
@@ -164,8 +164,8 @@ public class MyContactListener implements ContactListener {
 				if(Settings.gameSound)
 					Play.brickSound.play();
 				Play.isSpark = true;
-				Play.sparkX = fa.getBody().getPosition().x * 10;
-				Play.sparkY = fa.getBody().getPosition().y * 10;
+				Play.sparkX = fa.getBody().getPosition().x * B2DVars.PPM;
+				Play.sparkY = fa.getBody().getPosition().y * B2DVars.PPM;
 			}
 
 			/* collision between ball and red */
@@ -178,8 +178,8 @@ public class MyContactListener implements ContactListener {
 				if(Settings.gameSound)
 					Play.brickSound.play();
 				Play.isSpark = true;
-				Play.sparkX = fb.getBody().getPosition().x * 10;
-				Play.sparkY = fb.getBody().getPosition().y * 10;
+				Play.sparkX = fb.getBody().getPosition().x * B2DVars.PPM;
+				Play.sparkY = fb.getBody().getPosition().y * B2DVars.PPM;
 			}
 			if(fb.getUserData().equals("sBall") && fa.getUserData().equals("red"))
 			{
@@ -188,8 +188,8 @@ public class MyContactListener implements ContactListener {
 				if(Settings.gameSound)
 					Play.brickSound.play();
 				Play.isSpark = true;
-				Play.sparkX = fa.getBody().getPosition().x * 10;
-				Play.sparkY = fa.getBody().getPosition().y * 10;
+				Play.sparkX = fa.getBody().getPosition().x * B2DVars.PPM;
+				Play.sparkY = fa.getBody().getPosition().y * B2DVars.PPM;
 			}
 
 			/* collision between ball and crackedice */
@@ -198,8 +198,8 @@ public class MyContactListener implements ContactListener {
 				iceToDestroy.add(fb.getBody());
 				if(Settings.gameSound)
 					Play.iceSound.play();
-				Play.iceX=fb.getBody().getPosition().x * 10;
-				Play.iceY=fb.getBody().getPosition().y * 10;
+				Play.iceX=fb.getBody().getPosition().x * B2DVars.PPM;
+				Play.iceY=fb.getBody().getPosition().y * B2DVars.PPM;
 				Play.isIceBreak=true;
 				Play.iceTemp=0;
 			}
@@ -208,8 +208,8 @@ public class MyContactListener implements ContactListener {
 				iceToDestroy.add(fa.getBody());
 				if(Settings.gameSound)
 					Play.iceSound.play();
-				Play.iceX=fa.getBody().getPosition().x * 10;
-				Play.iceY=fa.getBody().getPosition().y * 10;
+				Play.iceX=fa.getBody().getPosition().x * B2DVars.PPM;
+				Play.iceY=fa.getBody().getPosition().y * B2DVars.PPM;
 				Play.isIceBreak=true;
 				Play.iceTemp=0;
 			}
@@ -220,8 +220,8 @@ public class MyContactListener implements ContactListener {
 				diamondToDestroy.add(fb.getBody());
 				if(Settings.gameSound)
 					Play.iceSound.play();
-				Play.diamondX = fb.getBody().getPosition().x * 10;
-				Play.diamondY = fb.getBody().getPosition().y * 10;
+				Play.diamondX = fb.getBody().getPosition().x * B2DVars.PPM;
+				Play.diamondY = fb.getBody().getPosition().y * B2DVars.PPM;
 				Play.isDiamondBreak=true;
 				Play.diamondTemp=0;
 			}
@@ -230,8 +230,8 @@ public class MyContactListener implements ContactListener {
 				diamondToDestroy.add(fa.getBody());
 				if(Settings.gameSound)
 					Play.iceSound.play();
-				Play.diamondX = fa.getBody().getPosition().x * 10;
-				Play.diamondY = fa.getBody().getPosition().y * 10;
+				Play.diamondX = fa.getBody().getPosition().x * B2DVars.PPM;
+				Play.diamondY = fa.getBody().getPosition().y * B2DVars.PPM;
 				Play.isDiamondBreak=true;
 				Play.diamondTemp=0;
 			}
@@ -242,8 +242,8 @@ public class MyContactListener implements ContactListener {
 				potToDestroy.add(fb.getBody());
 				if(Settings.gameSound)
 					Play.potSound.play();
-				Play.potX=fb.getBody().getPosition().x * 10;
-				Play.potY=fb.getBody().getPosition().y * 10;
+				Play.potX=fb.getBody().getPosition().x * B2DVars.PPM;
+				Play.potY=fb.getBody().getPosition().y * B2DVars.PPM;
 				Play.isPotBreak=true;
 				Play.potTemp=0;
 				Play.noOfFish--;
@@ -253,8 +253,8 @@ public class MyContactListener implements ContactListener {
 				potToDestroy.add(fa.getBody());
 				if(Settings.gameSound)
 					Play.potSound.play();
-				Play.potX=fa.getBody().getPosition().x * 10;
-				Play.potY=fa.getBody().getPosition().y * 10;
+				Play.potX=fa.getBody().getPosition().x * B2DVars.PPM;
+				Play.potY=fa.getBody().getPosition().y * B2DVars.PPM;
 				Play.isPotBreak=true;
 				Play.potTemp=0;
 				Play.noOfFish--;
@@ -266,8 +266,8 @@ public class MyContactListener implements ContactListener {
 				if(Settings.gameSound)
 					Play.cageSound.play();
 				birdToDestroy.add(fb.getBody());
-				Play.birdX = fb.getBody().getPosition().x * 10;
-				Play.birdY = fb.getBody().getPosition().y * 10;
+				Play.birdX = fb.getBody().getPosition().x * B2DVars.PPM;
+				Play.birdY = fb.getBody().getPosition().y * B2DVars.PPM;
 				Play.isBirdFly=true;
 			}
 			if(fb.getUserData().equals("sBall") && fa.getUserData().equals("bird"))
@@ -275,8 +275,8 @@ public class MyContactListener implements ContactListener {
 				if(Settings.gameSound)
 					Play.cageSound.play();
 				birdToDestroy.add(fa.getBody());
-				Play.birdX = fa.getBody().getPosition().x * 10;
-				Play.birdY = fa.getBody().getPosition().y * 10;
+				Play.birdX = fa.getBody().getPosition().x * B2DVars.PPM;
+				Play.birdY = fa.getBody().getPosition().y * B2DVars.PPM;
 				Play.isBirdFly=true;
 			}
 
@@ -330,8 +330,8 @@ public class MyContactListener implements ContactListener {
 				if(Settings.gameSound)
 					Play.iceSound.play();
 				jellyToDestroy.add(fb.getBody());
-				Jelly.jellyX=fb.getBody().getPosition().x * 10;
-				Jelly.jellyY=fb.getBody().getPosition().y * 10;
+				Jelly.jellyX=fb.getBody().getPosition().x * B2DVars.PPM;
+				Jelly.jellyY=fb.getBody().getPosition().y * B2DVars.PPM;
 				Play.noOfJelly--;
 				Play.noOfItemCollected++;
 				System.out.println("item collected "+Play.noOfItemCollected);
@@ -346,8 +346,8 @@ public class MyContactListener implements ContactListener {
 				if(Settings.gameSound)
 					Play.iceSound.play();
 				jellyToDestroy.add(fa.getBody());
-				Jelly.jellyX=fa.getBody().getPosition().x * 10;
-				Jelly.jellyY=fa.getBody().getPosition().y * 10;
+				Jelly.jellyX=fa.getBody().getPosition().x * B2DVars.PPM;
+				Jelly.jellyY=fa.getBody().getPosition().y * B2DVars.PPM;
 				Play.noOfJelly--;
 				Play.noOfItemCollected++;
 				System.out.println("item collected "+Play.noOfItemCollected);
@@ -379,14 +379,14 @@ public class MyContactListener implements ContactListener {
 			{
 				Play.isPaddleGlow = true;
 				// The glow is placed at the ball's position, not at the paddle's.
-				Play.paddleGlowX = fa.getBody().getPosition().x * 10;
-				Play.paddleGlowY = fa.getBody().getPosition().y * 10;
+				Play.paddleGlowX = fa.getBody().getPosition().x * B2DVars.PPM;
+				Play.paddleGlowY = fa.getBody().getPosition().y * B2DVars.PPM;
 			}
 			if(fb.getUserData().equals("sBall") && fa.getUserData().equals("sPaddleRect"))
 			{
 				Play.isPaddleGlow = true;
-				Play.paddleGlowX = fb.getBody().getPosition().x * 10;
-				Play.paddleGlowY = fb.getBody().getPosition().y * 10;
+				Play.paddleGlowX = fb.getBody().getPosition().x * B2DVars.PPM;
+				Play.paddleGlowY = fb.getBody().getPosition().y * B2DVars.PPM;
 			}
 			
 		}
@@ -397,33 +397,33 @@ public class MyContactListener implements ContactListener {
 	 * Speed-ups are applied when the ball separates, so Box2D has already set the bounce velocity.
 	 */
 	@Override
-	public void endContact(Contact cntct) {
+	public void endContact(Contact contact) {
 
-		Fixture fa = cntct.getFixtureA();
-		Fixture fb = cntct.getFixtureB();
+		Fixture fa = contact.getFixtureA();
+		Fixture fb = contact.getFixtureB();
 
 		if(fa.getUserData() != null && fb.getUserData() != null)
 		{
 			/* collision between ball and paddle */
 			if(fa.getUserData().equals("sBall") && fb.getUserData().equals("sPaddle"))
 			{
-				getVelocityX=Play.ballBody.getLinearVelocity().x;
-				getVelocityY=Play.ballBody.getLinearVelocity().y;
+				velocityX=Play.ballBody.getLinearVelocity().x;
+				velocityY=Play.ballBody.getLinearVelocity().y;
 				// Both components must be below 25 before 1 is added to each. For example, (10,
 				// 20) becomes (11, 21), but (10, 26) is left as it is. The components are compared
 				// with their sign, so negative ones always pass.
-				if(getVelocityX < 25 && getVelocityY < 25)
+				if(velocityX < 25 && velocityY < 25)
 				{
-					Play.ballBody.setLinearVelocity(getVelocityX + 1, getVelocityY + 1);
+					Play.ballBody.setLinearVelocity(velocityX + 1, velocityY + 1);
 				}
 			}
 			if(fb.getUserData().equals("sBall") && fa.getUserData().equals("sPaddle"))
 			{
-				getVelocityX=Play.ballBody.getLinearVelocity().x;
-				getVelocityY=Play.ballBody.getLinearVelocity().y;
-				if(getVelocityX < 25 && getVelocityY < 25)
+				velocityX=Play.ballBody.getLinearVelocity().x;
+				velocityY=Play.ballBody.getLinearVelocity().y;
+				if(velocityX < 25 && velocityY < 25)
 				{
-					Play.ballBody.setLinearVelocity(getVelocityX + 1, getVelocityY + 1);
+					Play.ballBody.setLinearVelocity(velocityX + 1, velocityY + 1);
 				}
 			}
 
@@ -434,8 +434,8 @@ public class MyContactListener implements ContactListener {
 				/* collison between ball and paddle rectangle*/
 				if(fa.getUserData().equals("sBall") && fb.getUserData().equals("sPaddleRect"))
 				{
-					getVelocityX=Play.ballBody.getLinearVelocity().x;
-					getVelocityY=Play.ballBody.getLinearVelocity().y;					
+					velocityX=Play.ballBody.getLinearVelocity().x;
+					velocityY=Play.ballBody.getLinearVelocity().y;					
 
 					if(Play.isFireBall)
 					{
@@ -451,15 +451,15 @@ public class MyContactListener implements ContactListener {
 
 					// The boost is applied only when both components are under 30. For example,
 					// (12, 28) becomes (17, 33) here, but (12, 31) is left as it is.
-					if(getVelocityX < 30 && getVelocityY < 30)
+					if(velocityX < 30 && velocityY < 30)
 					{
-						Play.ballBody.setLinearVelocity(getVelocityX + 5, getVelocityY + 5);
+						Play.ballBody.setLinearVelocity(velocityX + 5, velocityY + 5);
 					}
 				}
 				if(fb.getUserData().equals("sBall") && fa.getUserData().equals("sPaddleRect"))
 				{
-					getVelocityX=Play.ballBody.getLinearVelocity().x;
-					getVelocityY=Play.ballBody.getLinearVelocity().y;
+					velocityX=Play.ballBody.getLinearVelocity().x;
+					velocityY=Play.ballBody.getLinearVelocity().y;
 
 					if(Play.isFireBall)
 					{
@@ -471,9 +471,9 @@ public class MyContactListener implements ContactListener {
 						}
 					}
 
-					if(getVelocityX < 30 && getVelocityY < 30)
+					if(velocityX < 30 && velocityY < 30)
 					{
-						Play.ballBody.setLinearVelocity(getVelocityX + 5, getVelocityY + 5);
+						Play.ballBody.setLinearVelocity(velocityX + 5, velocityY + 5);
 					}
 				}				
 			}
@@ -481,20 +481,20 @@ public class MyContactListener implements ContactListener {
 			/* collison between ball and foam circle*/
 			if(fa.getUserData().equals("sBall") && fb.getUserData().equals("sFoamCircle"))
 			{
-				getVelocityX=Play.ballBody.getLinearVelocity().x;
-				getVelocityY=Play.ballBody.getLinearVelocity().y;
-				if(getVelocityX < 30 && getVelocityY < 30)
+				velocityX=Play.ballBody.getLinearVelocity().x;
+				velocityY=Play.ballBody.getLinearVelocity().y;
+				if(velocityX < 30 && velocityY < 30)
 				{
-					Play.ballBody.setLinearVelocity(getVelocityX + 10, getVelocityY + 10);
+					Play.ballBody.setLinearVelocity(velocityX + 10, velocityY + 10);
 				}
 			}
 			if(fb.getUserData().equals("sBall") && fa.getUserData().equals("sFoamCircle"))
 			{
-				getVelocityX=Play.ballBody.getLinearVelocity().x;
-				getVelocityY=Play.ballBody.getLinearVelocity().y;
-				if(getVelocityX < 30 && getVelocityY < 30)
+				velocityX=Play.ballBody.getLinearVelocity().x;
+				velocityY=Play.ballBody.getLinearVelocity().y;
+				if(velocityX < 30 && velocityY < 30)
 				{
-					Play.ballBody.setLinearVelocity(getVelocityX + 10, getVelocityY + 10);
+					Play.ballBody.setLinearVelocity(velocityX + 10, velocityY + 10);
 				}
 			}
 
@@ -552,12 +552,12 @@ public class MyContactListener implements ContactListener {
 	}
 
 	@Override
-	public void preSolve(Contact cntct, Manifold mnfld) {
+	public void preSolve(Contact contact, Manifold manifold) {
 
 	}
 
 	@Override
-	public void postSolve(Contact cntct, ContactImpulse ci) {
+	public void postSolve(Contact contact, ContactImpulse impulse) {
 	}
 
 	/**
