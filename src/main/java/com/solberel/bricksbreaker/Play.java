@@ -139,8 +139,8 @@ public class Play extends GameStates {
      * Instance fields from here on, except glyphLayout, start out null, 0 or false. Using any
      * object field before it is assigned throws a NullPointerException.
      */
-    public GameButton button2;
-    public GameButton[] buttons;
+    public GameButton homeButton;
+    public GameButton[] rectButtons;
     public GameButton[] circleButtons;
     public Array<Coin> diamondCoins;
     public Array<Coin> birdCoins;
@@ -212,7 +212,7 @@ public class Play extends GameStates {
     public Body jellyBody;
     public BitmapFont font;
     public int levelCompleteScroll;
-    public int mm;
+    public int minutes;
     public Body paddleBody;
     public Body potBody_1;
     public Body potBody_2;
@@ -274,7 +274,7 @@ public class Play extends GameStates {
     public TextureRegion reg_7;
     public TextureRegion reg_8;
     public TextureRegion reg_9;
-    public int ss;
+    public int seconds;
     /**
      * Textures hold GPU memory that the garbage collector does not free. Each one loaded into
      * these fields needs its own dispose() call.
@@ -285,7 +285,7 @@ public class Play extends GameStates {
     public GameButton resumeButton;
     public GameButton nextButton;
     public Body yellowBody;
-    public GameButton button1;
+    public GameButton restartButton;
     /**
      * This is the only field given a value at declaration, so it exists as soon as a Play is
      * built. It is still null while the GameStates constructor runs, because field initializers
@@ -310,7 +310,6 @@ public class Play extends GameStates {
     public ScaleAnimation goalScaleAnim;
     public TextureRegion playRegion;
     public TextureRegion homeRegion;
-    public TextureRegion region1;
     public TextureRegion buttonRegion;
     public ScaleAnimation actionAnimation;
     public ScaleAnimation buttonAnimation;
@@ -392,12 +391,12 @@ public class Play extends GameStates {
     public int tempScore;
     public int score;
     public int finalScore;
-    public int temp;
+    public int pressCount;
     public int levelSlide;
     public int levelCounter;
     public int goalSlide;
     public int rectTemp;
-    public int mode;
+    public int swingDirection;
     public int timeCounter;
     public int levelCompleteCounter;
     public WaterSprite waterSprite;
@@ -443,16 +442,13 @@ public class Play extends GameStates {
      * ParticleEffect implements Disposable too and needs dispose() when this screen is no longer
      * used.
      */
-    public ParticleEffect particleEffect;
-    public ParticleEffect particleEffect2;
-    public ParticleEffect coinEffect;
-    public ParticleEffect particleEffect4;
-    public ParticleEffect explosionEffect;
-    public ParticleEffect confettiEffect;
+    public ParticleEffect fireworksEffect;
+    public ParticleEffect sparkEffect;
+    public ParticleEffect sparkRedEffect;
+    public ParticleEffect paddleGlowEffect;
+    public ParticleEffect iceBlinkEffect;
+    public ParticleEffect iceBreakEffect;
     public TextureRegion retryRegion;
-    public GameButton restartButton, homeButton;
-    public GameButton[] rectButtons;
-    public ParticleEffect e;
     public ShapeRenderer shapeRenderer;
 
 
@@ -605,7 +601,7 @@ public class Play extends GameStates {
         tempScore = 0;
         score = 0;
         finalScore = 0;
-        temp = 0;
+        pressCount = 0;
         levelSlide = 0;
         levelCounter = 0;
         goalSlide = 0;
@@ -614,7 +610,7 @@ public class Play extends GameStates {
         iceTemp = 0;
         diamondTemp = 0;
         potTemp = 0;
-        mode = 0;
+        swingDirection = 0;
         matrixInc = 0;
         noOfItemCollected = 0;
         fireBallCount = 0;
@@ -813,33 +809,33 @@ public class Play extends GameStates {
         }
 
         //particle effects for items
-        particleEffect = new ParticleEffect();
+        fireworksEffect = new ParticleEffect();
         // The second handle is the directory where the effect's images are looked up.
-        particleEffect.load(Gdx.files.internal("particle/circle1"), Gdx.files.internal("particle/"));
-        particleEffect.setPosition(250, 400);
-        particleEffect.start();
+        fireworksEffect.load(Gdx.files.internal("particle/circle1"), Gdx.files.internal("particle/"));
+        fireworksEffect.setPosition(250, 400);
+        fireworksEffect.start();
 
-        particleEffect2 = new ParticleEffect();
-        particleEffect2.load(Gdx.files.internal("particle/spark"), Gdx.files.internal("particle/"));
-        // This effect and coinEffect load the same spark file, but as separate instances each
+        sparkEffect = new ParticleEffect();
+        sparkEffect.load(Gdx.files.internal("particle/spark"), Gdx.files.internal("particle/"));
+        // This effect and sparkRedEffect load the same spark file, but as separate instances each
         // keeps its own position and timing.
-        particleEffect2.start();
+        sparkEffect.start();
 
-        coinEffect = new ParticleEffect();
-        coinEffect.load(Gdx.files.internal("particle/spark"), Gdx.files.internal("particle/"));
-        coinEffect.start();
+        sparkRedEffect = new ParticleEffect();
+        sparkRedEffect.load(Gdx.files.internal("particle/spark"), Gdx.files.internal("particle/"));
+        sparkRedEffect.start();
 
-        particleEffect4 = new ParticleEffect();
-        particleEffect4.load(Gdx.files.internal("particle/starglow"), Gdx.files.internal("particle/"));
-        particleEffect4.start();
+        paddleGlowEffect = new ParticleEffect();
+        paddleGlowEffect.load(Gdx.files.internal("particle/starglow"), Gdx.files.internal("particle/"));
+        paddleGlowEffect.start();
 
-        explosionEffect = new ParticleEffect();
-        explosionEffect.load(Gdx.files.internal("particle/iceblinked"), Gdx.files.internal("particle/"));
-        explosionEffect.start();
+        iceBlinkEffect = new ParticleEffect();
+        iceBlinkEffect.load(Gdx.files.internal("particle/iceblinked"), Gdx.files.internal("particle/"));
+        iceBlinkEffect.start();
 
-        confettiEffect = new ParticleEffect();
-        confettiEffect.load(Gdx.files.internal("particle/icebreak"), Gdx.files.internal("particle/"));
-        confettiEffect.start();
+        iceBreakEffect = new ParticleEffect();
+        iceBreakEffect.load(Gdx.files.internal("particle/icebreak"), Gdx.files.internal("particle/"));
+        iceBreakEffect.start();
 
         //loading font
         loadFont();
@@ -2076,10 +2072,10 @@ public class Play extends GameStates {
 	}
 
 	/**
-	 * buttons must already be allocated, and index must lie within its length.
+	 * rectButtons must already be allocated, and index must lie within its length.
 	 */
 	public void createRectButton(int index, TextureRegion buttonRegion, float x, float y) {
-		buttons[index] = new GameButton(buttonRegion, x, y);
+		rectButtons[index] = new GameButton(buttonRegion, x, y);
 
 	}
 
@@ -2265,14 +2261,14 @@ public class Play extends GameStates {
     }
 
     public final void createRestartButton(TextureRegion textureRegion, ScaleAnimation scaleAnimation){
-        button1 = new GameButton(textureRegion, scaleAnimation);
+        restartButton = new GameButton(textureRegion, scaleAnimation);
     }
 
     @Override
     public void handleInput() {
 
         if (isLevelComplete){
-            if (button2.isClicked()){
+            if (homeButton.isClicked()){
                 if (Settings.gameSound){clickSound.play();}
                 // Finishing a level unlocks the next one only when it is the furthest level
                 // reached. Level 85 is the last, so it never unlocks 86. For example, level 12
@@ -2307,7 +2303,7 @@ public class Play extends GameStates {
                 }
                 MainPage.savestate();
                 myGame.adService.showInterstitial();
-            } else if (button1.isClicked()){
+            } else if (restartButton.isClicked()){
                 if (Settings.gameSound){clickSound.play();}
                 // Restarting from the completion screen still unlocks the next level, the same as
                 // Home, before the state is saved and reset.
@@ -2319,20 +2315,20 @@ public class Play extends GameStates {
                 myGame.adService.showInterstitial();
             }
         } else if (isLevelFailed){
-            if (button2.isClicked()){
+            if (homeButton.isClicked()){
                 if (Settings.gameSound){clickSound.play();}
                 gsm.setState(8);
                 myGame.adService.showInterstitial();
-            } else if (button1.isClicked()){
+            } else if (restartButton.isClicked()){
                 if (Settings.gameSound){clickSound.play();}
                 reset();
             }
         } else if (isPause){
-            if (button2.isClicked()){
+            if (homeButton.isClicked()){
                 if (Settings.gameSound){clickSound.play();}
                 gsm.setState(8);
                 myGame.adService.showInterstitial();
-            } else if (button1.isClicked()){
+            } else if (restartButton.isClicked()){
                 if (Settings.gameSound){clickSound.play();}
                 reset();
                 // Restart and Resume clear backPress, but Home leaves it unchanged.
@@ -2352,56 +2348,56 @@ public class Play extends GameStates {
                 // Only one button is handled per frame, and the lowest index wins. Button 0 alone
                 // turns on dragging. Buttons 0 and 1 both place the paddle at x = 0, and buttons
                 // 10 and 11 both place it at x = 32. The height is always 13.5 with no rotation.
-                if (buttons[0].isClicked()){//rect button 0
+                if (rectButtons[0].isClicked()){//rect button 0
                     System.out.println("rect button 0 clicked");
                     isDragPaddle = true;
                     // setTransform takes radians, which is why every angle is converted with
                     // Math.toRadians.
                     paddleBody.setTransform(0, 13.5f, (float) Math.toRadians(0));
-                } else if (buttons[1].isClicked()){//rect button 1
+                } else if (rectButtons[1].isClicked()){//rect button 1
                     System.out.println("rect button 1 clicked");
                     paddleBody.setTransform(0, 13.5f, (float) Math.toRadians(0));
-                } else if (buttons[2].isClicked()){//rect button 2
+                } else if (rectButtons[2].isClicked()){//rect button 2
                     System.out.println("rect button 2 clicked");
                     paddleBody.setTransform(2, 13.5f, (float) Math.toRadians(0));
-                } else if (buttons[3].isClicked()){//rect button 3
+                } else if (rectButtons[3].isClicked()){//rect button 3
                     System.out.println("rect button 3 clicked");
                     paddleBody.setTransform(5, 13.5f, (float) Math.toRadians(0));
-                } else if (buttons[4].isClicked()){//rect button 4
+                } else if (rectButtons[4].isClicked()){//rect button 4
                     System.out.println("rect button 4 clicked");
                     paddleBody.setTransform(9, 13.5f, (float) Math.toRadians(0));
-                } else if (buttons[5].isClicked()){//rect button 5
+                } else if (rectButtons[5].isClicked()){//rect button 5
                     System.out.println("rect button 5 clicked");
                     paddleBody.setTransform(13, 13.5f, (float) Math.toRadians(0));
-                } else if (buttons[6].isClicked()){//rect button 6
+                } else if (rectButtons[6].isClicked()){//rect button 6
                     System.out.println("rect button 6 clicked");
                     paddleBody.setTransform(17, 13.5f, (float) Math.toRadians(0));
-                } else if (buttons[7].isClicked()){//rect button 7
+                } else if (rectButtons[7].isClicked()){//rect button 7
                     System.out.println("rect button 7 clicked");
                     paddleBody.setTransform(21, 13.5f, (float) Math.toRadians(0));
-                } else if (buttons[8].isClicked()){//rect button 8
+                } else if (rectButtons[8].isClicked()){//rect button 8
                     System.out.println("rect button 8 clicked");
                     paddleBody.setTransform(25, 13.5f, (float) Math.toRadians(0));
-                } else if (buttons[9].isClicked()){//rect button 9
+                } else if (rectButtons[9].isClicked()){//rect button 9
                     System.out.println("rect button 9 clicked");
                     paddleBody.setTransform(30, 13.5f, (float) Math.toRadians(0));
-                } else if (buttons[10].isClicked()){//rect button 10
+                } else if (rectButtons[10].isClicked()){//rect button 10
                     System.out.println("rect button 10 clicked");
                     paddleBody.setTransform(32, 13.5f, (float) Math.toRadians(0));
-                } else if (buttons[11].isClicked()){//rect button 11
+                } else if (rectButtons[11].isClicked()){//rect button 11
                     System.out.println("rect button 11 clicked");
                     paddleBody.setTransform(32, 13.5f, (float) Math.toRadians(0));
                 }
             } else if (MyInput.isPressed(0)){
                 // In sensor mode the paddle becomes dynamic on the same press that launches the
                 // ball, not before it.
-                if (isSensor && temp == 1){
+                if (isSensor && pressCount == 1){
                     paddleBody.setType(BodyDef.BodyType.DynamicBody);
                 }
-                // The launch happens only on the press where temp is 1. Later presses only
-                // increase temp, so the ball is launched once per round unless temp is set back to
-                // 1 elsewhere.
-                if (temp == 1 && isGameStart ){
+                // The launch happens only on the press where pressCount is 1. Later presses only
+                // increase pressCount, so the ball is launched once per round unless pressCount is
+                // set back to 1 elsewhere.
+                if (pressCount == 1 && isGameStart ){
                     isHandAnimation = false;
                     if (isCircle){
                         ballBody.setType(BodyDef.BodyType.DynamicBody);
@@ -2414,9 +2410,9 @@ public class Play extends GameStates {
                         fixture1.setRestitution(1f);
                     }
                 }
-                // temp counts presses only after the game has started. Presses made before that
-                // never move it toward or past the launch value.
-                if (isGameStart){temp++;}
+                // pressCount counts presses only after the game has started. Presses made before
+                // that never move it toward or past the launch value.
+                if (isGameStart){pressCount++;}
             }
             // This check is outside the else-if chain above, so it runs on the same frame as a
             // rect-button or press branch whenever its own conditions hold.
@@ -2504,12 +2500,12 @@ public class Play extends GameStates {
         batch.dispose();
         tmRenderer.dispose();
         tiledMap.dispose();
-        particleEffect.dispose();
-        particleEffect2.dispose();
-        coinEffect.dispose();
-        particleEffect4.dispose();
-        explosionEffect.dispose();
-        confettiEffect.dispose();
+        fireworksEffect.dispose();
+        sparkEffect.dispose();
+        sparkRedEffect.dispose();
+        paddleGlowEffect.dispose();
+        iceBlinkEffect.dispose();
+        iceBreakEffect.dispose();
         font.dispose();
     }
 
@@ -2518,11 +2514,11 @@ public class Play extends GameStates {
      * life and timer flags for that level.
      */
     public void loadLevel() {
-        // Each branch only sets flags to true and never clears one. Counts and mm and ss are
-        // written only in the branches that use them. The flags and counts are static, so values
-        // from a level loaded earlier remain unless something resets them before this runs. A
-        // level number outside 1 to 85 matches no branch: nothing is written and no map is loaded.
-        // The tests are exact equality, so branch order does not change which branch runs.
+        // Each branch only sets flags to true and never clears one. Counts and minutes and seconds
+        // are written only in the branches that use them. The flags and counts are static, so
+        // values from a level loaded earlier remain unless something resets them before this runs.
+        // A level number outside 1 to 85 matches no branch: nothing is written and no map is
+        // loaded. The tests are exact equality, so branch order does not change which branch runs.
         if (LevelPage.level == 1) {
             // Assignments inside a branch are independent writes, and none reads another, so their
             // order within the branch does not matter.
@@ -2618,11 +2614,11 @@ public class Play extends GameStates {
             isBricks = true;
             life = 5;
             isShip = true;
-            // This is the first timed level. isTime replaces isLife here, and mm and ss are
-            // written alongside it.
+            // This is the first timed level. isTime replaces isLife here, and minutes and seconds
+            // are written alongside it.
             isTime = true;
-            mm = 2;
-            ss = 20;
+            minutes = 2;
+            seconds = 20;
             try {
                 tiledMap = new TmxMapLoader().load("level_8.tmx");
             } catch (Exception e) {
@@ -2634,8 +2630,8 @@ public class Play extends GameStates {
             isBricks = true;
             life = 5;
             isTime = true;
-            mm = 1;
-            ss = 30;
+            minutes = 1;
+            seconds = 30;
             try {
                 tiledMap = new TmxMapLoader().load("level_9.tmx");
             } catch (Exception e) {
@@ -2660,10 +2656,10 @@ public class Play extends GameStates {
             life = 5;
             isShip = true;
             isTime = true;
-            mm = 6;
-            // ss is written as 0 rather than left alone, so a value from an earlier timed level
-            // cannot carry over into this one.
-            ss = 0;
+            minutes = 6;
+            // seconds is written as 0 rather than left alone, so a value from an earlier timed
+            // level cannot carry over into this one.
+            seconds = 0;
             try {
                 tiledMap = new TmxMapLoader().load("level_7.tmx");
             } catch (Exception e) {
@@ -2676,8 +2672,8 @@ public class Play extends GameStates {
             life = 5;
             isShip = true;
             isTime = true;
-            mm = 4;
-            ss = 0;
+            minutes = 4;
+            seconds = 0;
             try {
                 tiledMap = new TmxMapLoader().load("level_6.tmx");
             } catch (Exception e) {
@@ -2703,8 +2699,8 @@ public class Play extends GameStates {
             life = 5;
             isSand = true;
             isTime = true;
-            mm = 1;
-            ss = 50;
+            minutes = 1;
+            seconds = 50;
             try {
                 tiledMap = new TmxMapLoader().load("level_26.tmx");
             } catch (Exception e) {
@@ -2733,8 +2729,8 @@ public class Play extends GameStates {
             life = 5;
             isWood = true;
             isTime = true;
-            mm = 1;
-            ss = 0;
+            minutes = 1;
+            seconds = 0;
             try {
                 tiledMap = new TmxMapLoader().load("level_36.tmx");
             } catch (Exception e) {
@@ -2763,10 +2759,10 @@ public class Play extends GameStates {
             noOfFish = 1;
             isShip = true;
             isTime = true;
-            // mm is 0 here, so only ss is nonzero. The same holds on levels 28, 36, 40, 41, 47,
-            // 48, 56, 69, 73 and 77.
-            mm = 0;
-            ss = 30;
+            // minutes is 0 here, so only seconds is nonzero. The same holds on levels 28, 36, 40,
+            // 41, 47, 48, 56, 69, 73 and 77.
+            minutes = 0;
+            seconds = 30;
             try {
                 tiledMap = new TmxMapLoader().load("level_46.tmx");
             } catch (Exception e) {
@@ -2780,8 +2776,8 @@ public class Play extends GameStates {
             noOfDog = 2;
             isWood = true;
             isTime = true;
-            mm = 2;
-            ss = 10;
+            minutes = 2;
+            seconds = 10;
             try {
                 tiledMap = new TmxMapLoader().load("level_56.tmx");
             } catch (Exception e) {
@@ -2821,8 +2817,8 @@ public class Play extends GameStates {
             noOfLion = 2;
             isWood = true;
             isTime = true;
-            mm = 1;
-            ss = 30;
+            minutes = 1;
+            seconds = 30;
             try {
                 tiledMap = new TmxMapLoader().load("level_66.tmx");
             } catch (Exception e) {
@@ -2860,8 +2856,8 @@ public class Play extends GameStates {
             life = 5;
             isSand = true;
             isTime = true;
-            mm = 1;
-            ss = 0;
+            minutes = 1;
+            seconds = 0;
             try {
                 tiledMap = new TmxMapLoader().load("level_27.tmx");
             } catch (Exception e) {
@@ -2874,8 +2870,8 @@ public class Play extends GameStates {
             life = 5;
             isSand = true;
             isTime = true;
-            mm = 1;
-            ss = 0;
+            minutes = 1;
+            seconds = 0;
             try {
                 tiledMap = new TmxMapLoader().load("level_28.tmx");
             } catch (Exception e) {
@@ -2899,8 +2895,8 @@ public class Play extends GameStates {
             life = 5;
             isWood = true;
             isTime = true;
-            mm = 1;
-            ss = 30;
+            minutes = 1;
+            seconds = 30;
             try {
                 tiledMap = new TmxMapLoader().load("level_37.tmx");
             } catch (Exception e) {
@@ -2911,8 +2907,8 @@ public class Play extends GameStates {
             isRectangle = true;
             isElephant = true;
             isTime = true;
-            mm = 0;
-            ss = 35;
+            minutes = 0;
+            seconds = 35;
             life = 5;
             // Elephant levels write noOfElephant as 1 or 2, and every one of them sets isWood.
             noOfElephant = 1;
@@ -2930,8 +2926,8 @@ public class Play extends GameStates {
             life = 5;
             isShip = true;
             isTime = true;
-            mm = 1;
-            ss = 20;
+            minutes = 1;
+            seconds = 20;
             try {
                 tiledMap = new TmxMapLoader().load("level_16.tmx");
             } catch (Exception e) {
@@ -2945,8 +2941,8 @@ public class Play extends GameStates {
 
             isWood = true;
             isTime = true;
-            mm = 1;
-            ss = 0;
+            minutes = 1;
+            seconds = 0;
             try {
                 tiledMap = new TmxMapLoader().load("level_40.tmx");
             } catch (Exception e) {
@@ -2999,8 +2995,8 @@ public class Play extends GameStates {
             life = 5;
             isShip = true;
             isTime = true;
-            mm = 1;
-            ss = 50;
+            minutes = 1;
+            seconds = 50;
             try {
                 tiledMap = new TmxMapLoader().load("level_17.tmx");
             } catch (Exception e) {
@@ -3030,8 +3026,8 @@ public class Play extends GameStates {
 
             isWood = true;
             isTime = true;
-            mm = 0;
-            ss = 50;
+            minutes = 0;
+            seconds = 50;
             try {
                 tiledMap = new TmxMapLoader().load("level_38.tmx");
             } catch (Exception e) {
@@ -3058,8 +3054,8 @@ public class Play extends GameStates {
             life = 5;
             isShip = true;
             isTime = true;
-            mm = 1;
-            ss = 40;
+            minutes = 1;
+            seconds = 40;
             try {
                 tiledMap = new TmxMapLoader().load("level_18.tmx");
             } catch (Exception e) {
@@ -3087,8 +3083,8 @@ public class Play extends GameStates {
             isJelly = true;
 
             isTime = true;
-            mm = 0;
-            ss = 50;
+            minutes = 0;
+            seconds = 50;
             life = 5;
             noOfJelly = 1;
 
@@ -3108,8 +3104,8 @@ public class Play extends GameStates {
             isShip = true;
 
             isTime = true;
-            mm = 0;
-            ss = 20;
+            minutes = 0;
+            seconds = 20;
             try {
                 tiledMap = new TmxMapLoader().load("level_50.tmx");
             } catch (Exception e) {
@@ -3190,8 +3186,8 @@ public class Play extends GameStates {
             isIce = true;
             life = 5;
             isTime = true;
-            mm = 0;
-            ss = 50;
+            minutes = 0;
+            seconds = 50;
             try {
                 tiledMap = new TmxMapLoader().load("level_20.tmx");
             } catch (Exception e) {
@@ -3206,8 +3202,8 @@ public class Play extends GameStates {
 
             isWood = true;
             isTime = true;
-            mm = 0;
-            ss = 20;
+            minutes = 0;
+            seconds = 20;
             try {
                 tiledMap = new TmxMapLoader().load("level_57.tmx");
             } catch (Exception e) {
@@ -3317,8 +3313,8 @@ public class Play extends GameStates {
 
             isWood = true;
             isTime = true;
-            mm = 0;
-            ss = 20;
+            minutes = 0;
+            seconds = 20;
             try {
                 tiledMap = new TmxMapLoader().load("level_67.tmx");
             } catch (Exception e) {
@@ -3330,8 +3326,8 @@ public class Play extends GameStates {
             isBomb = true;
 
             isTime = true;
-            mm = 2;
-            ss = 40;
+            minutes = 2;
+            seconds = 40;
             life = 5;
 
             noOfBomb = 2;
@@ -3391,8 +3387,8 @@ public class Play extends GameStates {
             isBomb = true;
 
             isTime = true;
-            mm = 2;
-            ss = 50;
+            minutes = 2;
+            seconds = 50;
             life = 5;
 
             noOfBomb = 2;
@@ -3436,8 +3432,8 @@ public class Play extends GameStates {
             isElephant = true;
 
             isTime = true;
-            mm = 1;
-            ss = 20;
+            minutes = 1;
+            seconds = 20;
             life = 5;
             noOfElephant = 1;
 
@@ -3453,8 +3449,8 @@ public class Play extends GameStates {
             isBomb = true;
 
             isTime = true;
-            mm = 3;
-            ss = 0;
+            minutes = 3;
+            seconds = 0;
             life = 5;
 
             noOfBomb = 2;
@@ -3516,8 +3512,8 @@ public class Play extends GameStates {
 
             isWood = true;
             isTime = true;
-            mm = 0;
-            ss = 50;
+            minutes = 0;
+            seconds = 50;
             try {
                 tiledMap = new TmxMapLoader().load("level_58.tmx");
             } catch (Exception e) {
@@ -3574,8 +3570,8 @@ public class Play extends GameStates {
 
             isWood = true;
             isTime = true;
-            mm = 0;
-            ss = 50;
+            minutes = 0;
+            seconds = 50;
             try {
                 tiledMap = new TmxMapLoader().load("level_68.tmx");
             } catch (Exception e) {
@@ -3587,8 +3583,8 @@ public class Play extends GameStates {
             isElephant = true;
 
             isTime = true;
-            mm = 2;
-            ss = 10;
+            minutes = 2;
+            seconds = 10;
             life = 5;
             noOfElephant = 2;
 
@@ -3637,8 +3633,8 @@ public class Play extends GameStates {
             isShip = true;
 
             isTime = true;
-            mm = 0;
-            ss = 35;
+            minutes = 0;
+            seconds = 35;
             try {
                 tiledMap = new TmxMapLoader().load("level_48.tmx");
             } catch (Exception e) {
@@ -3921,7 +3917,7 @@ public class Play extends GameStates {
 
     public void rectButton(){
         // The array holds exactly indices 0 to 11, one per block texture below.
-        buttons = new GameButton[12];
+        rectButtons = new GameButton[12];
 
         rectReg_1 = new TextureRegion(MyGame.res.getTexture("block_1"));
         // Buttons share y 158 and sit 40 apart, so index i is at x = 20 + 40 * i, from 20 to 460.
@@ -4421,22 +4417,22 @@ for (int i = 0; i < bombCoins5.size; i++) {
 					paddleBody.setTransform((paddleMove - 80) / 10f, 13.5f,(float)Math.toRadians(angle));
 					
 					// rock the ship paddle between -10 and 10 degrees
-					if(mode==0){
+					if(swingDirection==0){
 
 						// Each 20-degree sweep at 0.2 per frame takes about 100 frames. The
 						// direction only flips after the angle passes 10 or -10, so it swings just
 						// beyond those limits.
 						angle+=0.2;
 						if(angle>10){
-							mode=1;
+							swingDirection=1;
 						}
 					}
 					
-					else if(mode==1){
+					else if(swingDirection==1){
 						
 						angle-=0.2;
 						if(angle<-10){
-							mode=0;
+							swingDirection=0;
 						}
 						
 					}
@@ -4492,16 +4488,16 @@ for (int i = 0; i < bombCoins5.size; i++) {
 		// Drawing below continues every frame until they finish.
 		if(isIceBreak){
 			
-			explosionEffect.setPosition(iceX, iceY);
-			explosionEffect.start();
-			confettiEffect.setPosition(iceX, iceY);
-			confettiEffect.start();
+			iceBlinkEffect.setPosition(iceX, iceY);
+			iceBlinkEffect.start();
+			iceBreakEffect.setPosition(iceX, iceY);
+			iceBreakEffect.start();
 			isIceBreak=false;
 			
 		}
 		
-		confettiEffect.draw(batch);
-		explosionEffect.draw(batch);
+		iceBreakEffect.draw(batch);
+		iceBlinkEffect.draw(batch);
 		
 		if(isDiamondBreak){
 			
@@ -4618,7 +4614,7 @@ if(isPotBreak){
 				paddleBody.setTransform(24f, 24f, (float) Math.toRadians(0f));
 				ballBody.setTransform(24f, 26.6f,(float) Math.toRadians(0f));
 				ballBody.setType(BodyDef.BodyType.StaticBody);
-				temp=1;
+				pressCount=1;
 
 				paddleMove = 0;
 				isLifeLoss = false;
@@ -4644,7 +4640,7 @@ if(isPotBreak){
 					// A static paddle ignores the tilt force, so in tilt mode the paddle also
 					// stays where it was reset.
 					paddleBody.setType(BodyDef.BodyType.StaticBody);
-					temp=1;
+					pressCount=1;
 					
 				}
 				
@@ -4687,8 +4683,8 @@ if(isPotBreak){
 			// The pause panel is centred on (240, 400).
 			batch.draw(pauseAlert,240-pauseAlert.getWidth()/2,400-pauseAlert.getHeight()/2);
 
-			button1.render(batch, 240, 400,0);
-			button2.render(batch, 340, 400,0);
+			restartButton.render(batch, 240, 400,0);
+			homeButton.render(batch, 340, 400,0);
 			resumeButton.render(batch, 140, 400,0);
 			
 
@@ -4862,8 +4858,8 @@ if(isPotBreak){
 			
 			batch.draw(levelComplete, levelCompleteScroll-460, 400-levelComplete.getHeight()/2);
 			batch.draw(levelCompleteRegion, levelCompleteScroll-460+240-levelCompleteTex.getWidth()/2-10, 400+levelComplete.getHeight()/2-levelCompleteTex.getHeight()-35,levelCompleteTex.getWidth()/2,levelCompleteTex.getHeight()/2,levelCompleteTex.getWidth(),levelCompleteTex.getHeight(),buttonAnimation.getScaleX(), buttonAnimation.getScaleY(),0);
-			button1.render(batch, -360+levelCompleteScroll, 210,0);
-			button2.render(batch, -110+levelCompleteScroll, 210,0);
+			restartButton.render(batch, -360+levelCompleteScroll, 210,0);
+			homeButton.render(batch, -110+levelCompleteScroll, 210,0);
 			nextButton.render(batch, -235+levelCompleteScroll, 210,0);
 
 			// Both bodies are set static on every frame the panel shows, which freezes play.
@@ -4902,7 +4898,7 @@ if(isPotBreak){
 								// Remaining time earns 500 per full 5 seconds, using integer
 								// division. Example: 1:23 left is 83 s, 83 / 5 = 16, so 8000 is
 								// added.
-								finalScore=score+(brickCoins.size*100)+((mm*60)+ss)/5*500;
+								finalScore=score+(brickCoins.size*100)+((minutes*60)+seconds)/5*500;
 								
 							}
 						}
@@ -5032,8 +5028,8 @@ if(isPotBreak){
 			
 			// The failure panel has no next button. On untimed levels its message sits at y 440
 			// instead of 400.
-			button1.render(batch, -360+levelCompleteScroll, 260,0);
-			button2.render(batch, -110+levelCompleteScroll, 260,0);
+			restartButton.render(batch, -360+levelCompleteScroll, 260,0);
+			homeButton.render(batch, -110+levelCompleteScroll, 260,0);
 
 			ballBody.setType(BodyDef.BodyType.StaticBody);
 			paddleBody.setType(BodyDef.BodyType.StaticBody);
@@ -5158,15 +5154,15 @@ if(isPotBreak){
 		
 		if(isTime){
 			
-			if(ss<10){
+			if(seconds<10){
 				
 				// Seconds are padded to two digits. Minutes get a fixed leading 0, so the display
 				// assumes fewer than 10 minutes.
-				font.draw(batch, "0"+mm+":"+0+ss, 40, 767);
+				font.draw(batch, "0"+minutes+":"+0+seconds, 40, 767);
 			}
 			else{
 				
-				font.draw(batch, "0"+mm+":"+ss, 40, 767);
+				font.draw(batch, "0"+minutes+":"+seconds, 40, 767);
 			}
 			
 			
@@ -5179,20 +5175,20 @@ if(isPotBreak){
 				// count down one second every 60 frames
 				if (timeCounter % 60 == 0) {
 
-					// Rolling over sets ss to 60 so the decrement below lands on 59. Example: 1:00
+					// Rolling over sets seconds to 60 so the decrement below lands on 59. Example: 1:00
 					// becomes 0:59.
-					if (mm >= 1 && ss==0) {
+					if (minutes >= 1 && seconds==0) {
 
-						mm--;
-						ss = 60;
+						minutes--;
+						seconds = 60;
 					}
 
-					ss--;
+					seconds--;
 					
 					
 
 					// Reaching 0:00 fails the level on that tick.
-					if (ss == 0 && mm==0) {
+					if (seconds == 0 && minutes==0) {
 
 						isLevelFailed = true;
 						System.out.println("level failed in time");
@@ -5208,13 +5204,13 @@ if(isPotBreak){
 			// when the last one has finished, at a random x of 100..399 and y of 400..499.
 			if(levelCompleteCounter>180){
 				
-				if (particleEffect.isComplete()) {
+				if (fireworksEffect.isComplete()) {
 					System.out.println("effect complete");
-					particleEffect.setPosition(random.nextInt(300) +100, random.nextInt(100)+400);
-					particleEffect.start();
+					fireworksEffect.setPosition(random.nextInt(300) +100, random.nextInt(100)+400);
+					fireworksEffect.start();
 
 				}
-				particleEffect.draw(batch);
+				fireworksEffect.draw(batch);
 			}
 			
 		}
@@ -5223,36 +5219,36 @@ if(isPotBreak){
 		// drawing until it completes.
 		if(isSpark){
 			
-			particleEffect2.setPosition(sparkX, sparkY);
-			particleEffect2.start();
+			sparkEffect.setPosition(sparkX, sparkY);
+			sparkEffect.start();
 			isSpark=false;
 			
 		}
 		
-		if(!particleEffect2.isComplete())
-		particleEffect2.draw(batch);
+		if(!sparkEffect.isComplete())
+		sparkEffect.draw(batch);
 		
 if(isSparkRed){
 	System.out.println("spark red");
-	coinEffect.setPosition(sparkRedX, sparkRedY);
-	coinEffect.start();
+	sparkRedEffect.setPosition(sparkRedX, sparkRedY);
+	sparkRedEffect.start();
 	isSparkRed=false;
 			
 		}
 		
-		if(!coinEffect.isComplete())
-		coinEffect.draw(batch);
+		if(!sparkRedEffect.isComplete())
+		sparkRedEffect.draw(batch);
 		
 		if(isPaddleGlow){
 			
-			particleEffect4.setPosition(paddleGlowX, paddleGlowY);
-			particleEffect4.start();
+			paddleGlowEffect.setPosition(paddleGlowX, paddleGlowY);
+			paddleGlowEffect.start();
 			isPaddleGlow=false;
 			
 		}
 		
-		if(!particleEffect4.isComplete())
-		particleEffect4.draw(batch);
+		if(!paddleGlowEffect.isComplete())
+		paddleGlowEffect.draw(batch);
 
 		batch.end();
 
@@ -5305,12 +5301,12 @@ if(isSparkRed){
 	@Override
 	public void update(float dt) {
 		if(isLevelFailed){
-			button1.update(dt);
-			button2.update(dt);
+			restartButton.update(dt);
+			homeButton.update(dt);
 		}
 		if(isLevelComplete){
-			button1.update(dt);
-			button2.update(dt);
+			restartButton.update(dt);
+			homeButton.update(dt);
 			nextButton.update(dt);
 		}
 		if(!isPause)
@@ -5748,9 +5744,9 @@ if(isSparkRed){
 				}
 				else if(isRectangle)
 				  	{
-				  		for(int i=0;i<buttons.length;i++)
+				  		for(int i=0;i<rectButtons.length;i++)
 					  	{
-						buttons[i].update(dt);
+						rectButtons[i].update(dt);
 					  	}	
 				  	}
 				// Any one matching goal sets completion. Circle mode completes once brickCoins is
@@ -5786,8 +5782,8 @@ if(isSparkRed){
 			   pauseButton.update(dt);
 		}
 		else{
-			button1.update(dt);
-			button2.update(dt);
+			restartButton.update(dt);
+			homeButton.update(dt);
 			resumeButton.update(dt);
 		}
 		// The hand and round sprites animate only while handCounter is exactly 100.
@@ -5799,12 +5795,12 @@ if(isSparkRed){
 		buttonAnimation.update();
 		handleInput();
 		// Particle effects keep advancing even while paused.
-		particleEffect2.update(dt);
-		coinEffect.update(dt);
-		particleEffect4.update(dt);
-		explosionEffect.update(dt);
-		confettiEffect.update(dt);
-		particleEffect.update(dt);
+		sparkEffect.update(dt);
+		sparkRedEffect.update(dt);
+		paddleGlowEffect.update(dt);
+		iceBlinkEffect.update(dt);
+		iceBreakEffect.update(dt);
+		fireworksEffect.update(dt);
 	}
 
 	// Builds the ring of 31 virtual buttons around the play area.
@@ -5880,10 +5876,10 @@ if(isSparkRed){
 	}
 
 	/**
-	 * Each call replaces button2 with a new GameButton, and this class keeps no reference to the
+	 * Each call replaces homeButton with a new GameButton, and this class keeps no reference to the
 	 * previous one.
 	 */
 	public final void setButton(TextureRegion texture, ScaleAnimation scaleAni) {
-		button2 = new GameButton(texture, scaleAni);
+		homeButton = new GameButton(texture, scaleAni);
 	}
 }

@@ -22,7 +22,7 @@ public class LevelsTest {
 			Play play = (Play) h.state();
 			h.frames(3);
 			assertTrue("level " + level, play.tiledMap != null && play.world.getBodyCount() > 3);
-			assertEquals("level " + level, Play.isCircle ? 31 : 12, Play.isCircle ? play.circleButtons.length : play.buttons.length);
+			assertEquals("level " + level, Play.isCircle ? 31 : 12, Play.isCircle ? play.circleButtons.length : play.rectButtons.length);
 			if (Play.isRectangle && !Play.isShip && (Play.isWood || Play.isSand)) {
 				assertSame("level " + level, MyGame.res.getTexture(Play.isWood ? "paddleWood" : "paddleSand"), play.paddleRectSprite.getTexture());
 			}

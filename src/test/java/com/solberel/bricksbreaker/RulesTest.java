@@ -92,13 +92,13 @@ public class RulesTest {
 	@Test
 	public void theTimerRunningOutFailsATimedLevel() {
 		Play play = h.startLevel(7);
-		play.mm = 0;
-		play.ss = 2;
+		play.minutes = 0;
+		play.seconds = 2;
 		h.frames(1);
 		assertFalse(Play.isLevelFailed);
 		for (int i = 0; i < 130 && !Play.isLevelFailed; i++) h.frames(1);
 		assertTrue(Play.isLevelFailed);
-		assertEquals(0, play.ss);
+		assertEquals(0, play.seconds);
 	}
 
 	@Test
