@@ -454,8 +454,6 @@ public class Play extends GameStates {
 
     public Play(GameStateManager gsm) {
         super(gsm);
-        // Boxed Float, passed as the first position argument to WaterSprite and BirdSprite.
-        Float paddleStartingYPosition = 0f;
         // starting the world object
         Vector2 gravity = new Vector2(0, -9.81f);
         // Gravity is -9.81 along y, pulling bodies toward the bottom of the y-up camera. The true
@@ -476,8 +474,7 @@ public class Play extends GameStates {
         camera.setToOrtho(false, 48f, 80f);
 
         // restart button
-        Texture t = MyGame.res.getTexture("retry");
-        retryRegion = new TextureRegion(t);
+        retryRegion = new TextureRegion(MyGame.res.getTexture("retry"));
         // The actionAnimation field is overwritten for each button, so each button gets its own
         // ScaleAnimation instance. After construction the field holds only the one given to the
         // next button.
@@ -485,25 +482,21 @@ public class Play extends GameStates {
         createRestartButton(retryRegion, actionAnimation);
 
         // home button
-        Texture t1 = MyGame.res.getTexture("home");
-        homeRegion = new TextureRegion(t1);
+        homeRegion = new TextureRegion(MyGame.res.getTexture("home"));
         actionAnimation = new ScaleAnimation(0.0005f, 0.00033333333f, 0.9f, 0.9f);
         setButton(homeRegion, actionAnimation);
 
         // play and pause buttons
-        Texture t2 = MyGame.res.getTexture("play_1");
-        playRegion = new TextureRegion(t2);
+        playRegion = new TextureRegion(MyGame.res.getTexture("play_1"));
         actionAnimation = new ScaleAnimation(0.0005f, 0.00033333333f, 0.9f, 0.9f);
         createPlayButton(playRegion, actionAnimation);
 
-        Texture t3 = MyGame.res.getTexture("pause");
-        pauseRegion = new TextureRegion(t3);
+        pauseRegion = new TextureRegion(MyGame.res.getTexture("pause"));
         actionAnimation = new ScaleAnimation(0.0005f, 0.00033333333f, 0.9f, 0.9f);
         createMenuButton(pauseRegion, actionAnimation);
 
         // next button
-        Texture t4 = MyGame.res.getTexture("next");
-        buttonRegion = new TextureRegion(t4);
+        buttonRegion = new TextureRegion(MyGame.res.getTexture("next"));
         actionAnimation = new ScaleAnimation(0.0005f, 0.00033333333f, 0.9f, 0.9f);
         createActionButton(buttonRegion, actionAnimation);
 
@@ -662,12 +655,10 @@ public class Play extends GameStates {
         loadLevel();
 
         //initializing sprites
-        Float paddleStartingXPosition = 150f;
-        // Position arguments are passed as Y then X: (0, 150). These sprites, like the map
-        // renderer after them, are built after loadLevel(); tiledMap is not assigned anywhere
-        // earlier in this constructor.
-        waterSprite = new WaterSprite(paddleStartingYPosition, paddleStartingXPosition);
-        birdSprite = new BirdSprite(paddleStartingYPosition, paddleStartingXPosition);
+        // These sprites, like the map renderer after them, are built after loadLevel(); tiledMap
+        // is not assigned anywhere earlier in this constructor.
+        waterSprite = new WaterSprite(0f, 150f);
+        birdSprite = new BirdSprite(0f, 150f);
         fireSprite = new FireSprite(fireSpt);
         handSprite = new HandSprite(handClick);
         roundSprite = new HandSprite(roundClick);
@@ -876,8 +867,7 @@ public class Play extends GameStates {
         CircleShape shape = new CircleShape();
         shape.setRadius(1.5f);
         def.type = BodyDef.BodyType.StaticBody;
-        Vector2 vec = new Vector2(24f, 26.6f);
-        def.position.set(vec);
+        def.position.set(24f, 26.6f);
         fixtDef.shape = shape;
         fixtDef.friction = 0.1f;
         // Calling this after createBallRect (or vice versa) leaves the first body in the world,
@@ -900,11 +890,9 @@ public class Play extends GameStates {
         def.type = BodyDef.BodyType.StaticBody;
         // isWood is static, so it must be set before this call and carries over between instances.
         if (isWood) {
-            Vector2 vec2 = new Vector2(25.0f, 20.5f);
-            def.position.set(vec2);
+            def.position.set(25.0f, 20.5f);
         }else {
-            Vector2 vec2 = new Vector2(24f, 18.7f);
-            def.position.set(vec2);
+            def.position.set(24f, 18.7f);
         }
         fixtDef.shape = shape;
         fixtDef.friction = 0.1f;
@@ -2406,8 +2394,7 @@ public class Play extends GameStates {
                         ballBody.setLinearVelocity(0f, 25f);
                         // Only the first fixture of the ball gets restitution 1. Any other
                         // fixtures keep their own values.
-                        Fixture fixture1 = ballBody.getFixtureList().get(0);
-                        fixture1.setRestitution(1f);
+                        ballBody.getFixtureList().get(0).setRestitution(1f);
                     }
                 }
                 // pressCount counts presses only after the game has started. Presses made before
