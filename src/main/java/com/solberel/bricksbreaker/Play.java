@@ -923,14 +923,14 @@ public class Play extends GameStates {
             float valueY = Float.parseFloat(stringY);
             // Map units are divided by 10 and then offset, with 4.8 on y here rather than 3.2. For
             // example, x=100, y=200 gives (13.2, 24.8).
-            def.position.set(valueX / 10 + 3.2f, valueY / 10 + 4.8f);
+            def.position.set(valueX / B2DVars.PPM + 3.2f, valueY / B2DVars.PPM + 4.8f);
             birdBody = world.createBody(def);
             FixtureDef fixtDef = new FixtureDef();
             PolygonShape shape = new PolygonShape();
             Texture tex = MyGame.res.getTexture("bird");
             // setAsBox takes half extents. getWidth() is an int, so "/ 2" truncates before the
             // float divide: a 65 px texture gives a 3.2 half-width, not 3.25.
-            shape.setAsBox(tex.getWidth() / 2 / 10f, tex.getHeight() / 2 / 10f);
+            shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             Fixture bird = birdBody.createFixture(fixtDef);
             bird.setUserData("bird");
@@ -973,12 +973,12 @@ public class Play extends GameStates {
             bomb[count] = new Bomb(valueX, valueY);
             count++;
             // Offset 3.2 on both axes: x=100, y=50 gives (13.2, 8.2).
-            def.position.set(valueX / 10 + 3.2f, valueY / 10 + 3.2f);
+            def.position.set(valueX / B2DVars.PPM + 3.2f, valueY / B2DVars.PPM + 3.2f);
             bombBody = world.createBody(def);
             FixtureDef fixtDef = new FixtureDef();
             PolygonShape shape = new PolygonShape();
             Texture tex = MyGame.res.getTexture("bomb");
-            shape.setAsBox(tex.getWidth() / 2 / 10f, tex.getHeight() / 2 / 10f);
+            shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             // Every object in this layer must define "UserData"; its text becomes the fixture tag.
             String id = object.getProperties().get("UserData").toString();
@@ -1010,12 +1010,12 @@ public class Play extends GameStates {
             float valueX = Float.parseFloat(stringX);
             String stringY = object.getProperties().get("y").toString();
             float valueY = Float.parseFloat(stringY);
-            def.position.set(valueX / 10 + 1.6f, valueY / 10 + 1.6f);
+            def.position.set(valueX / B2DVars.PPM + 1.6f, valueY / B2DVars.PPM + 1.6f);
             bombBody1 = world.createBody(def);
             FixtureDef fixtDef = new FixtureDef();
             PolygonShape shape = new PolygonShape();
             Texture tex = MyGame.res.getTexture("greenRect");
-            shape.setAsBox(tex.getWidth() / 2 / 10f, tex.getHeight() / 2 / 10f);
+            shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
             Fixture broken = bombBody1.createFixture(fixtDef);
@@ -1045,12 +1045,12 @@ public class Play extends GameStates {
             float valueX = Float.parseFloat(stringX);
             String stringY = object.getProperties().get("y").toString();
             float valueY = Float.parseFloat(stringY);
-            def.position.set(valueX / 10 + 1.6f, valueY / 10 + 1.6f);
+            def.position.set(valueX / B2DVars.PPM + 1.6f, valueY / B2DVars.PPM + 1.6f);
             bombBody2 = world.createBody(def);
             FixtureDef fixtDef = new FixtureDef();
             PolygonShape shape = new PolygonShape();
             Texture tex = MyGame.res.getTexture("yellowRect");
-            shape.setAsBox(tex.getWidth() / 2 / 10f, tex.getHeight() / 2 / 10f);
+            shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
             Fixture broken = bombBody2.createFixture(fixtDef);
@@ -1080,12 +1080,12 @@ public class Play extends GameStates {
             float valueX = Float.parseFloat(stringX);
             String stringY = object.getProperties().get("y").toString();
             float valueY = Float.parseFloat(stringY);
-            def.position.set(valueX / 10 + 1.6f, valueY / 10 + 1.6f);
+            def.position.set(valueX / B2DVars.PPM + 1.6f, valueY / B2DVars.PPM + 1.6f);
             bombBody3 = world.createBody(def);
             FixtureDef fixtDef = new FixtureDef();
             PolygonShape shape = new PolygonShape();
             Texture tex = MyGame.res.getTexture("redRect");
-            shape.setAsBox(tex.getWidth() / 2 / 10f, tex.getHeight() / 2 / 10f);
+            shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
             Fixture broken = bombBody3.createFixture(fixtDef);
@@ -1115,12 +1115,12 @@ public class Play extends GameStates {
             float valueX = Float.parseFloat(stringX);
             String stringY = object.getProperties().get("y").toString();
             float valueY = Float.parseFloat(stringY);
-            def.position.set(valueX / 10 + 1.6f, valueY / 10 + 1.6f);
+            def.position.set(valueX / B2DVars.PPM + 1.6f, valueY / B2DVars.PPM + 1.6f);
             bombBody4 = world.createBody(def);
             FixtureDef fixtDef = new FixtureDef();
             PolygonShape shape = new PolygonShape();
             Texture tex = MyGame.res.getTexture("greenRect");
-            shape.setAsBox(tex.getWidth() / 2 / 10f, tex.getHeight() / 2 / 10f);
+            shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
             Fixture broken = bombBody4.createFixture(fixtDef);
@@ -1150,12 +1150,12 @@ public class Play extends GameStates {
             float valueX = Float.parseFloat(stringX);
             String stringY = object.getProperties().get("y").toString();
             float valueY = Float.parseFloat(stringY);
-            def.position.set(valueX / 10 + 1.6f, valueY / 10 + 1.6f);
+            def.position.set(valueX / B2DVars.PPM + 1.6f, valueY / B2DVars.PPM + 1.6f);
             bombBody5 = world.createBody(def);
             FixtureDef fixtDef = new FixtureDef();
             PolygonShape shape = new PolygonShape();
             Texture tex = MyGame.res.getTexture("yellowRect");
-            shape.setAsBox(tex.getWidth() / 2 / 10f, tex.getHeight() / 2 / 10f);
+            shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
             Fixture broken = bombBody5.createFixture(fixtDef);
@@ -1184,15 +1184,15 @@ public class Play extends GameStates {
             String stringX = object.getProperties().get("x").toString();
             // Dividing here and offsetting below is the same 1.6 shift as the bomb layers: x=320
             // gives 33.6.
-            float valueX = Float.parseFloat(stringX) / 10;
+            float valueX = Float.parseFloat(stringX) / B2DVars.PPM;
             String stringY = object.getProperties().get("y").toString();
-            float valueY = Float.parseFloat(stringY) / 10;
+            float valueY = Float.parseFloat(stringY) / B2DVars.PPM;
             def.position.set(valueX + 1.6f, valueY + 1.6f);
             foamBody = world.createBody(def);
             FixtureDef fixtDef = new FixtureDef();
             PolygonShape shape = new PolygonShape();
             Texture tex = MyGame.res.getTexture("foam");
-            shape.setAsBox(tex.getWidth() / 2 / 10f, tex.getHeight() / 2 / 10f);
+            shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
             Fixture red = foamBody.createFixture(fixtDef);
@@ -1220,16 +1220,16 @@ public class Play extends GameStates {
             BodyDef def = new BodyDef();
             def.type = BodyDef.BodyType.StaticBody;
             String stringX = object.getProperties().get("x").toString();
-            float valueX = Float.parseFloat(stringX) / 10;
+            float valueX = Float.parseFloat(stringX) / B2DVars.PPM;
             String stringY = object.getProperties().get("y").toString();
-            float valueY = Float.parseFloat(stringY) / 10;
+            float valueY = Float.parseFloat(stringY) / B2DVars.PPM;
             def.position.set(valueX + 1.6f, valueY + 1.6f);
             greenBody = world.createBody(def);
             FixtureDef fixtDef = new FixtureDef();
             PolygonShape shape = new PolygonShape();
             // Writes the tex field instead of a local, so tex holds the last texture loaded here.
             tex = MyGame.res.getTexture("green");
-            shape.setAsBox(tex.getWidth() / 2 / 10f, tex.getHeight() / 2 / 10f);
+            shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
             Fixture red = greenBody.createFixture(fixtDef);
@@ -1257,18 +1257,18 @@ public class Play extends GameStates {
             BodyDef def = new BodyDef();
             def.type = BodyDef.BodyType.StaticBody;
             String stringX = object.getProperties().get("x").toString();
-            float valueX = Float.parseFloat(stringX) / 10;
+            float valueX = Float.parseFloat(stringX) / B2DVars.PPM;
             String stringY = object.getProperties().get("y").toString();
-            float valueY = Float.parseFloat(stringY) / 10;
+            float valueY = Float.parseFloat(stringY) / B2DVars.PPM;
             def.position.set(valueX + 1.6f, valueY + 1.6f);
             greenBody = world.createBody(def);
             FixtureDef fixtDef = new FixtureDef();
             PolygonShape shape = new PolygonShape();
             tex = MyGame.res.getTexture("greenRect");
-            shape.setAsBox(tex.getWidth() / 2 / 10f, tex.getHeight() / 2 / 10f);
+            shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
-            fixtDef.filter.categoryBits = 0x0002;
+            fixtDef.filter.categoryBits = B2DVars.BIT_Body;
             Fixture red = greenBody.createFixture(fixtDef);
             red.setUserData(id);
             Coin coin = new Coin(greenBody, tex, "Landscape", 1, .05f);
@@ -1293,15 +1293,15 @@ public class Play extends GameStates {
             BodyDef def = new BodyDef();
             def.type = BodyDef.BodyType.StaticBody;
             String stringX = object.getProperties().get("x").toString();
-            float valueX = Float.parseFloat(stringX) / 10;
+            float valueX = Float.parseFloat(stringX) / B2DVars.PPM;
             String stringY = object.getProperties().get("y").toString();
-            float valueY = Float.parseFloat(stringY) / 10;
+            float valueY = Float.parseFloat(stringY) / B2DVars.PPM;
             def.position.set(valueX + 1.6f, valueY + 1.6f);
             redBody = world.createBody(def);
             FixtureDef fixtDef = new FixtureDef();
             PolygonShape shape = new PolygonShape();
             Texture tex = MyGame.res.getTexture("red");
-            shape.setAsBox(tex.getWidth() / 2 / 10f, tex.getHeight() / 2 / 10f);
+            shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
             Fixture red = redBody.createFixture(fixtDef);
@@ -1328,15 +1328,15 @@ public class Play extends GameStates {
             BodyDef def = new BodyDef();
             def.type = BodyDef.BodyType.StaticBody;
             String stringX = object.getProperties().get("x").toString();
-            float valueX = Float.parseFloat(stringX) / 10;
+            float valueX = Float.parseFloat(stringX) / B2DVars.PPM;
             String stringY = object.getProperties().get("y").toString();
-            float valueY = Float.parseFloat(stringY) / 10;
+            float valueY = Float.parseFloat(stringY) / B2DVars.PPM;
             def.position.set(valueX + 1.6f, valueY + 1.6f);
             redBody = world.createBody(def);
             FixtureDef fixtDef = new FixtureDef();
             PolygonShape shape = new PolygonShape();
             Texture tex = MyGame.res.getTexture("redRect");
-            shape.setAsBox(tex.getWidth() / 2 / 10f, tex.getHeight() / 2 / 10f);
+            shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
             Fixture red = redBody.createFixture(fixtDef);
@@ -1363,15 +1363,15 @@ public class Play extends GameStates {
             BodyDef def = new BodyDef();
             def.type = BodyDef.BodyType.StaticBody;
             String stringX = object.getProperties().get("x").toString();
-            float valueX = Float.parseFloat(stringX) / 10;
+            float valueX = Float.parseFloat(stringX) / B2DVars.PPM;
             String stringY = object.getProperties().get("y").toString();
-            float valueY = Float.parseFloat(stringY) / 10;
+            float valueY = Float.parseFloat(stringY) / B2DVars.PPM;
             def.position.set(valueX + 1.6f, valueY + 1.6f);
             yellowBody = world.createBody(def);
             FixtureDef fixtDef = new FixtureDef();
             PolygonShape shape = new PolygonShape();
             Texture tex = MyGame.res.getTexture("yellow");
-            shape.setAsBox(tex.getWidth() / 2 / 10f, tex.getHeight() / 2 / 10f);
+            shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
             Fixture yellow = yellowBody.createFixture(fixtDef);
@@ -1398,15 +1398,15 @@ public class Play extends GameStates {
             BodyDef def = new BodyDef();
             def.type = BodyDef.BodyType.StaticBody;
             String stringX = object.getProperties().get("x").toString();
-            float valueX = Float.parseFloat(stringX) / 10;
+            float valueX = Float.parseFloat(stringX) / B2DVars.PPM;
             String stringY = object.getProperties().get("y").toString();
-            float valueY = Float.parseFloat(stringY) / 10;
+            float valueY = Float.parseFloat(stringY) / B2DVars.PPM;
             def.position.set(valueX + 1.6f, valueY + 1.6f);
             yellowBody = world.createBody(def);
             FixtureDef fixtDef = new FixtureDef();
             PolygonShape shape = new PolygonShape();
             Texture tex = MyGame.res.getTexture("yellowRect");
-            shape.setAsBox(tex.getWidth() / 2 / 10f, tex.getHeight() / 2 / 10f);
+            shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
             Fixture yellow = yellowBody.createFixture(fixtDef);
@@ -1473,7 +1473,7 @@ public class Play extends GameStates {
 		fixtureDef.restitution = 0.0f;
 		// Category 4 marks the bottom wall as the one surface the diamond particles (mask 4)
 		// collide with. Changing it lets particles fall through the floor.
-		fixtureDef.filter.categoryBits = 4; // For diamond
+		fixtureDef.filter.categoryBits = B2DVars.BIT_rectDown; // For diamond
 		rectDownBody = world.createBody(bodyDef);
 		rectDownBody.createFixture(fixtureDef).setUserData("sRectDown");
 		polygonShape.dispose();
@@ -1563,15 +1563,15 @@ public class Play extends GameStates {
 
 		// Spawn offsets are in pixels, then divided by 10 for world units. For diamondX = 100 and
 		// diamondY = 50, this gives (8.7, 6.2).
-		bodyDef.position.set(new Vector2((diamondX - 13) / 10f, (diamondY + 12) / 10f));
+		bodyDef.position.set(new Vector2((diamondX - 13) / B2DVars.PPM, (diamondY + 12) / B2DVars.PPM));
 		bodyDef.type = BodyType.DynamicBody;
 		fixtureDef.restitution = 1.0f;
 		// particles only collide with the bottom wall
-		fixtureDef.filter.categoryBits = 2;
+		fixtureDef.filter.categoryBits = B2DVars.BIT_Body;
 		// With mask 4, a particle touches only fixtures whose category has bit 4 set. The other
 		// walls, the ball and the paddle keep the default category 1, so particles pass through
 		// them.
-		fixtureDef.filter.maskBits = 4;
+		fixtureDef.filter.maskBits = B2DVars.BIT_rectDown;
 
 		diamondBody_1 = world.createBody(bodyDef);
 		// Mass is set before fixtures are attached. Density stays at its default of 0, so
@@ -1582,7 +1582,7 @@ public class Play extends GameStates {
 
 		// The loader scale is the texture width divided by 10, so the fixture matches the sprite
 		// size in world units.
-		diamondLoader.attachFixture(diamondBody_1, "diamond_1", fixtureDef, this.diamond_1.getWidth() / 10f, "sDiamond");
+		diamondLoader.attachFixture(diamondBody_1, "diamond_1", fixtureDef, this.diamond_1.getWidth() / B2DVars.PPM, "sDiamond");
 
 	}
 
@@ -1592,18 +1592,18 @@ public class Play extends GameStates {
 		FixtureDef fixtureDef = new FixtureDef();
 		BodyEditorLoader diamondLoader = new BodyEditorLoader(Gdx.files.internal("diamond_2.json"));
 
-		bodyDef.position.set(new Vector2((diamondX + 5) / 10f, (diamondY + 14) / 10f));
+		bodyDef.position.set(new Vector2((diamondX + 5) / B2DVars.PPM, (diamondY + 14) / B2DVars.PPM));
 		bodyDef.type = BodyType.DynamicBody;
 		fixtureDef.restitution = 1.0f;
-		fixtureDef.filter.categoryBits = 2;
-		fixtureDef.filter.maskBits = 4;
+		fixtureDef.filter.categoryBits = B2DVars.BIT_Body;
+		fixtureDef.filter.maskBits = B2DVars.BIT_rectDown;
 
 		diamondBody_2 = world.createBody(bodyDef);
 		MassData diamond_2 = diamondBody_2.getMassData();
 		diamond_2.mass = 10;
 		diamondBody_2.setMassData(diamond_2);
 
-		diamondLoader.attachFixture(diamondBody_2, "diamond_2", fixtureDef, this.diamond_2.getWidth() / 10f, "sDiamond");
+		diamondLoader.attachFixture(diamondBody_2, "diamond_2", fixtureDef, this.diamond_2.getWidth() / B2DVars.PPM, "sDiamond");
 
 	}
 
@@ -1613,18 +1613,18 @@ public class Play extends GameStates {
 		FixtureDef fixtureDef = new FixtureDef();
 		BodyEditorLoader diamondLoader = new BodyEditorLoader(Gdx.files.internal("diamond_3.json"));
 
-		bodyDef.position.set(new Vector2((diamondX + 20) / 10f, (diamondY + 2) / 10f));
+		bodyDef.position.set(new Vector2((diamondX + 20) / B2DVars.PPM, (diamondY + 2) / B2DVars.PPM));
 		bodyDef.type = BodyType.DynamicBody;
 		fixtureDef.restitution = 1.0f;
-		fixtureDef.filter.categoryBits = 2;
-		fixtureDef.filter.maskBits = 4;
+		fixtureDef.filter.categoryBits = B2DVars.BIT_Body;
+		fixtureDef.filter.maskBits = B2DVars.BIT_rectDown;
 
 		diamondBody_3 = world.createBody(bodyDef);
 		MassData diamond_3 = diamondBody_3.getMassData();
 		diamond_3.mass = 10;
 		diamondBody_3.setMassData(diamond_3);
 
-		diamondLoader.attachFixture(diamondBody_3, "diamond_3", fixtureDef, this.diamond_3.getWidth() / 10f, "sDiamond");
+		diamondLoader.attachFixture(diamondBody_3, "diamond_3", fixtureDef, this.diamond_3.getWidth() / B2DVars.PPM, "sDiamond");
 
 	}
 
@@ -1634,18 +1634,18 @@ public class Play extends GameStates {
 		FixtureDef fixtureDef = new FixtureDef();
 		BodyEditorLoader diamondLoader = new BodyEditorLoader(Gdx.files.internal("diamond_4.json"));
 
-		bodyDef.position.set(new Vector2((diamondX - 16) / 10f, (diamondY - 8) / 10f));
+		bodyDef.position.set(new Vector2((diamondX - 16) / B2DVars.PPM, (diamondY - 8) / B2DVars.PPM));
 		bodyDef.type = BodyType.DynamicBody;
 		fixtureDef.restitution = 1.0f;
-		fixtureDef.filter.categoryBits = 2;
-		fixtureDef.filter.maskBits = 4;
+		fixtureDef.filter.categoryBits = B2DVars.BIT_Body;
+		fixtureDef.filter.maskBits = B2DVars.BIT_rectDown;
 
 		diamondBody_4 = world.createBody(bodyDef);
 		MassData diamond_4 = diamondBody_4.getMassData();
 		diamond_4.mass = 10;
 		diamondBody_4.setMassData(diamond_4);
 
-		diamondLoader.attachFixture(diamondBody_4, "diamond_4", fixtureDef, this.diamond_4.getWidth() / 10f, "sDiamond");
+		diamondLoader.attachFixture(diamondBody_4, "diamond_4", fixtureDef, this.diamond_4.getWidth() / B2DVars.PPM, "sDiamond");
 
 	}
 
@@ -1705,7 +1705,7 @@ public class Play extends GameStates {
 
 		paddleBody = world.createBody(paddleBody_DEF);
 
-		paddleLoader.attachFixture(paddleBody, "paddleRect", paddleFixDef, (paddleRectSprite.getWidth() / 10f),
+		paddleLoader.attachFixture(paddleBody, "paddleRect", paddleFixDef, (paddleRectSprite.getWidth() / B2DVars.PPM),
 				"sPaddleRect");
 	}
 
@@ -1723,7 +1723,7 @@ public class Play extends GameStates {
 
 		// Sand and wood paddles reuse the "sPaddleRect" tag, so contact handling treats all three
 		// rectangular paddles alike.
-		paddleLoader.attachFixture(paddleBody, "paddleSand", paddleFixDef, (paddleRectSprite.getWidth() / 10f),
+		paddleLoader.attachFixture(paddleBody, "paddleSand", paddleFixDef, (paddleRectSprite.getWidth() / B2DVars.PPM),
 				"sPaddleRect");
 	}
 
@@ -1739,7 +1739,7 @@ public class Play extends GameStates {
 
 		paddleBody = world.createBody(paddleBody_DEF);
 
-		paddleLoader.attachFixture(paddleBody, "paddleWood", paddleFixDef, (paddleRectSprite.getWidth() / 10f),
+		paddleLoader.attachFixture(paddleBody, "paddleWood", paddleFixDef, (paddleRectSprite.getWidth() / B2DVars.PPM),
 				"sPaddleRect");
 	}
 
@@ -1780,7 +1780,7 @@ public class Play extends GameStates {
 			float tile_y = (Float.parseFloat(object.getProperties().get("y").toString()));
 			// Map pixels are divided by 10 to get world units, and 3.2 is added to both axes. An
 			// object at (320, 160) lands at (35.2, 19.2).
-			bodyDef.position.set((tile_x / 10) + (32 / 10f), (tile_y / 10) + (32 / 10f));
+			bodyDef.position.set((tile_x / B2DVars.PPM) + (32 / B2DVars.PPM), (tile_y / B2DVars.PPM) + (32 / B2DVars.PPM));
 			diamondBody = world.createBody(bodyDef);
 			FixtureDef fixtureDef = new FixtureDef();
 			PolygonShape polygonShape = new PolygonShape();
@@ -1789,7 +1789,7 @@ public class Play extends GameStates {
 
 			// These are half extents from the texture size in world units. getWidth() / 2 is
 			// integer division, so a 65-pixel texture gives 32 / 10 = 3.2.
-			polygonShape.setAsBox(texture.getWidth() / 2 / 10f, texture.getHeight() / 2 / 10f);
+			polygonShape.setAsBox(texture.getWidth() / 2 / B2DVars.PPM, texture.getHeight() / 2 / B2DVars.PPM);
 			fixtureDef.shape = polygonShape;
 
 			// The fixture carries the map's UserData string while the body carries the Coin, so
@@ -1827,14 +1827,14 @@ public class Play extends GameStates {
 
 			float tile_x = (Float.parseFloat(object.getProperties().get("x").toString()));
 			float tile_y = (Float.parseFloat(object.getProperties().get("y").toString()));
-			bodyDef.position.set((tile_x / 10) + (32 / 10f), (tile_y / 10) + (32 / 10f));
+			bodyDef.position.set((tile_x / B2DVars.PPM) + (32 / B2DVars.PPM), (tile_y / B2DVars.PPM) + (32 / B2DVars.PPM));
 			iceBody = world.createBody(bodyDef);
 			FixtureDef fixtureDef = new FixtureDef();
 			PolygonShape polygonShape = new PolygonShape();
 
 			Texture texture = MyGame.res.getTexture("ice");
 
-			polygonShape.setAsBox(texture.getWidth() / 2 / 10f, texture.getHeight() / 2 / 10f);
+			polygonShape.setAsBox(texture.getWidth() / 2 / B2DVars.PPM, texture.getHeight() / 2 / B2DVars.PPM);
 			fixtureDef.shape = polygonShape;
 
 			String objectType = (object.getProperties().get("UserData").toString());
@@ -1875,14 +1875,14 @@ public class Play extends GameStates {
 			jelly[i] = new Jelly(tile_x, tile_y);
 			i++;
 
-			bodyDef.position.set((tile_x / 10) + (32 / 10f), (tile_y / 10) + (32 / 10f));
+			bodyDef.position.set((tile_x / B2DVars.PPM) + (32 / B2DVars.PPM), (tile_y / B2DVars.PPM) + (32 / B2DVars.PPM));
 			jellyBody = world.createBody(bodyDef);
 			FixtureDef fixtureDef = new FixtureDef();
 			PolygonShape polygonShape = new PolygonShape();
 
 			Texture texture = MyGame.res.getTexture("jelly");
 
-			polygonShape.setAsBox(texture.getWidth() / 2 / 10f, texture.getHeight() / 2 / 10f);
+			polygonShape.setAsBox(texture.getWidth() / 2 / B2DVars.PPM, texture.getHeight() / 2 / B2DVars.PPM);
 			fixtureDef.shape = polygonShape;
 
 			String objectType = (object.getProperties().get("UserData").toString());
@@ -1924,14 +1924,14 @@ public class Play extends GameStates {
 
 			// Fish bodies use a 4.8 offset (48 / 10) instead of 3.2, while the Fish object gets
 			// the raw pixel position.
-			bodyDef.position.set((tile_x / 10) + (48 / 10f), (tile_y / 10) + (48 / 10f));
+			bodyDef.position.set((tile_x / B2DVars.PPM) + (48 / B2DVars.PPM), (tile_y / B2DVars.PPM) + (48 / B2DVars.PPM));
 			fishBody = world.createBody(bodyDef);
 			FixtureDef fixtureDef = new FixtureDef();
 			PolygonShape polygonShape = new PolygonShape();
 
 			Texture texture = MyGame.res.getTexture("fishPot");
 
-			polygonShape.setAsBox(texture.getWidth() / 2 / 10f, texture.getHeight() / 2 / 10f);
+			polygonShape.setAsBox(texture.getWidth() / 2 / B2DVars.PPM, texture.getHeight() / 2 / B2DVars.PPM);
 			fixtureDef.shape = polygonShape;
 
 			String objectType = (object.getProperties().get("UserData").toString());
@@ -1993,14 +1993,14 @@ public class Play extends GameStates {
 			dogObj[i] = new Dog(8f + tile_x, 5f + tile_y);
 			i++;
 
-			bodyDef.position.set((tile_x / 10) + (48 / 10f), (tile_y / 10) + (48 / 10f));
+			bodyDef.position.set((tile_x / B2DVars.PPM) + (48 / B2DVars.PPM), (tile_y / B2DVars.PPM) + (48 / B2DVars.PPM));
 			dogBody = world.createBody(bodyDef);
 			FixtureDef fixtureDef = new FixtureDef();
 			PolygonShape polygonShape = new PolygonShape();
 
 			Texture texture = MyGame.res.getTexture("dogCage");
 
-			polygonShape.setAsBox(texture.getWidth() / 2 / 10f, texture.getHeight() / 2 / 10f);
+			polygonShape.setAsBox(texture.getWidth() / 2 / B2DVars.PPM, texture.getHeight() / 2 / B2DVars.PPM);
 			fixtureDef.shape = polygonShape;
 
 			String objectType = (object.getProperties().get("UserData").toString());
@@ -2080,16 +2080,16 @@ public class Play extends GameStates {
         // World units are pixels divided by 10. Each piece is offset from the shared
         // diamondX/diamondY anchor so the pieces line up as one shape. For example, diamondX = 100
         // and diamondY = 200 give (10.7, 17.0).
-        bodyDef.position.set(new Vector2((diamondX + 7)/ 10, (diamondY - 30) / 10));
+        bodyDef.position.set(new Vector2((diamondX + 7)/ B2DVars.PPM, (diamondY - 30) / B2DVars.PPM));
         bodyDef.type = BodyDef.BodyType.DynamicBody;
         // A restitution of 1 makes the bounce fully elastic, so the ball loses no speed on these
         // pieces.
         fixtureDef.restitution = 1f;
-        fixtureDef.filter.categoryBits = 2;
+        fixtureDef.filter.categoryBits = B2DVars.BIT_Body;
         // Filtering needs both sides to agree: these fixtures (category 2) touch only fixtures
         // whose category has bit 4 and whose mask has bit 2. Changing either value here without
         // the matching body breaks every diamond and ice hit.
-        fixtureDef.filter.maskBits = 4;
+        fixtureDef.filter.maskBits = B2DVars.BIT_rectDown;
         diamondBody_5 = world.createBody(bodyDef);
         // Mass is set before the fixture is attached. Box2D recomputes mass from density when a
         // fixture with positive density is added, so this 10 stays only while the fixture's
@@ -2099,39 +2099,39 @@ public class Play extends GameStates {
         diamondBody_5.setMassData(massData);
         // The fixture scale uses the texture width divided by the same factor of 10 as the
         // position, so the loaded outline stays the size of the sprite.
-        loader.attachFixture(diamondBody_5, "diamond_5", fixtureDef, diamond_5.getWidth()/ 10f, "sDiamond");
+        loader.attachFixture(diamondBody_5, "diamond_5", fixtureDef, diamond_5.getWidth()/ B2DVars.PPM, "sDiamond");
     }
 
     public void diamond_6(){
         BodyDef bodyDef = new BodyDef();
         FixtureDef fixtureDef = new FixtureDef();
         BodyEditorLoader loader = new BodyEditorLoader(Gdx.files.internal("diamond_6.json"));
-        bodyDef.position.set(new Vector2((diamondX + 17)/ 10, (diamondY - 12) / 10));
+        bodyDef.position.set(new Vector2((diamondX + 17)/ B2DVars.PPM, (diamondY - 12) / B2DVars.PPM));
         bodyDef.type = BodyDef.BodyType.DynamicBody;
         fixtureDef.restitution = 1f;
-        fixtureDef.filter.categoryBits = 2;
-        fixtureDef.filter.maskBits = 4;
+        fixtureDef.filter.categoryBits = B2DVars.BIT_Body;
+        fixtureDef.filter.maskBits = B2DVars.BIT_rectDown;
         diamondBody_6 = world.createBody(bodyDef);
         MassData massData = diamondBody_6.getMassData();
         massData.mass = 10;
         diamondBody_6.setMassData(massData);
-        loader.attachFixture(diamondBody_6, "diamond_6", fixtureDef, diamond_6.getWidth()/ 10f, "sDiamond");
+        loader.attachFixture(diamondBody_6, "diamond_6", fixtureDef, diamond_6.getWidth()/ B2DVars.PPM, "sDiamond");
     }
 
     public void diamond_7(){
         BodyDef bodyDef = new BodyDef();
         FixtureDef fixtureDef = new FixtureDef();
         BodyEditorLoader loader = new BodyEditorLoader(Gdx.files.internal("diamond_7.json"));
-        bodyDef.position.set(new Vector2((diamondX - 5)/ 10, (diamondY - 20) / 10));
+        bodyDef.position.set(new Vector2((diamondX - 5)/ B2DVars.PPM, (diamondY - 20) / B2DVars.PPM));
         bodyDef.type = BodyDef.BodyType.DynamicBody;
         fixtureDef.restitution = 1f;
-        fixtureDef.filter.categoryBits = 2;
-        fixtureDef.filter.maskBits = 4;
+        fixtureDef.filter.categoryBits = B2DVars.BIT_Body;
+        fixtureDef.filter.maskBits = B2DVars.BIT_rectDown;
         diamondBody_7 = world.createBody(bodyDef);
         MassData massData = diamondBody_7.getMassData();
         massData.mass = 10;
         diamondBody_7.setMassData(massData);
-        loader.attachFixture(diamondBody_7, "diamond_7", fixtureDef, diamond_7.getWidth()/ 10f, "sDiamond");
+        loader.attachFixture(diamondBody_7, "diamond_7", fixtureDef, diamond_7.getWidth()/ B2DVars.PPM, "sDiamond");
     }
 
     public void ice_1(){
@@ -2140,112 +2140,112 @@ public class Play extends GameStates {
         BodyEditorLoader loader = new BodyEditorLoader(Gdx.files.internal("ice_1.json"));
         // The ice pieces use the same layout rule as the diamonds, offset from iceX/iceY and
         // divided by 10. For example, iceX = 100 and iceY = 50 place this piece at (8.0, 5.0).
-        bodyDef.position.set(new Vector2((iceX - 20)/ 10, (iceY) / 10));
+        bodyDef.position.set(new Vector2((iceX - 20)/ B2DVars.PPM, (iceY) / B2DVars.PPM));
         bodyDef.type = BodyDef.BodyType.DynamicBody;
         fixtureDef.restitution = 1f;
-        fixtureDef.filter.categoryBits = 2;
-        fixtureDef.filter.maskBits = 4;
+        fixtureDef.filter.categoryBits = B2DVars.BIT_Body;
+        fixtureDef.filter.maskBits = B2DVars.BIT_rectDown;
         iceBody_1 = world.createBody(bodyDef);
         MassData massData = iceBody_1.getMassData();
         massData.mass = 10;
         iceBody_1.setMassData(massData);
-        loader.attachFixture(iceBody_1, "ice_1", fixtureDef, ice_1.getWidth()/ 10f, "sIce");
+        loader.attachFixture(iceBody_1, "ice_1", fixtureDef, ice_1.getWidth()/ B2DVars.PPM, "sIce");
     }
 
     public void ice_2(){
         BodyDef bodyDef = new BodyDef();
         FixtureDef fixtureDef = new FixtureDef();
         BodyEditorLoader loader = new BodyEditorLoader(Gdx.files.internal("ice_2.json"));
-        bodyDef.position.set(new Vector2((iceX - 5)/ 10, (iceY + 15) / 10));
+        bodyDef.position.set(new Vector2((iceX - 5)/ B2DVars.PPM, (iceY + 15) / B2DVars.PPM));
         bodyDef.type = BodyDef.BodyType.DynamicBody;
         fixtureDef.restitution = 1f;
-        fixtureDef.filter.categoryBits = 2;
-        fixtureDef.filter.maskBits = 4;
+        fixtureDef.filter.categoryBits = B2DVars.BIT_Body;
+        fixtureDef.filter.maskBits = B2DVars.BIT_rectDown;
         iceBody_2 = world.createBody(bodyDef);
         MassData massData = iceBody_2.getMassData();
         massData.mass = 10;
         iceBody_2.setMassData(massData);
-        loader.attachFixture(iceBody_2, "ice_2", fixtureDef, ice_2.getWidth()/ 10f, "sIce");
+        loader.attachFixture(iceBody_2, "ice_2", fixtureDef, ice_2.getWidth()/ B2DVars.PPM, "sIce");
     }
 
     public void ice_3(){
         BodyDef bodyDef = new BodyDef();
         FixtureDef fixtureDef = new FixtureDef();
         BodyEditorLoader loader = new BodyEditorLoader(Gdx.files.internal("ice_3.json"));
-        bodyDef.position.set(new Vector2((iceX + 20)/ 10, (iceY + 13) / 10));
+        bodyDef.position.set(new Vector2((iceX + 20)/ B2DVars.PPM, (iceY + 13) / B2DVars.PPM));
         bodyDef.type = BodyDef.BodyType.DynamicBody;
         fixtureDef.restitution = 1f;
-        fixtureDef.filter.categoryBits = 2;
-        fixtureDef.filter.maskBits = 4;
+        fixtureDef.filter.categoryBits = B2DVars.BIT_Body;
+        fixtureDef.filter.maskBits = B2DVars.BIT_rectDown;
         iceBody_3 = world.createBody(bodyDef);
         MassData massData = iceBody_3.getMassData();
         massData.mass = 10;
         iceBody_3.setMassData(massData);
-        loader.attachFixture(iceBody_3, "ice_3", fixtureDef, ice_3.getWidth()/ 10f, "sIce");
+        loader.attachFixture(iceBody_3, "ice_3", fixtureDef, ice_3.getWidth()/ B2DVars.PPM, "sIce");
     }
 
     public void ice_4(){
         BodyDef bodyDef = new BodyDef();
         FixtureDef fixtureDef = new FixtureDef();
         BodyEditorLoader loader = new BodyEditorLoader(Gdx.files.internal("ice_4.json"));
-        bodyDef.position.set(new Vector2((iceX - 15)/ 10, (iceY - 12) / 10));
+        bodyDef.position.set(new Vector2((iceX - 15)/ B2DVars.PPM, (iceY - 12) / B2DVars.PPM));
         bodyDef.type = BodyDef.BodyType.DynamicBody;
         fixtureDef.restitution = 1f;
-        fixtureDef.filter.categoryBits = 2;
-        fixtureDef.filter.maskBits = 4;
+        fixtureDef.filter.categoryBits = B2DVars.BIT_Body;
+        fixtureDef.filter.maskBits = B2DVars.BIT_rectDown;
         iceBody_4 = world.createBody(bodyDef);
         MassData massData = iceBody_4.getMassData();
         massData.mass = 10;
         iceBody_4.setMassData(massData);
-        loader.attachFixture(iceBody_4, "ice_4", fixtureDef, ice_4.getWidth()/ 10f, "sIce");
+        loader.attachFixture(iceBody_4, "ice_4", fixtureDef, ice_4.getWidth()/ B2DVars.PPM, "sIce");
     }
 
     public void ice_5(){
         BodyDef bodyDef = new BodyDef();
         FixtureDef fixtureDef = new FixtureDef();
         BodyEditorLoader loader = new BodyEditorLoader(Gdx.files.internal("ice_5.json"));
-        bodyDef.position.set(new Vector2((iceX - 4)/ 10, (iceY - 13) / 10));
+        bodyDef.position.set(new Vector2((iceX - 4)/ B2DVars.PPM, (iceY - 13) / B2DVars.PPM));
         bodyDef.type = BodyDef.BodyType.DynamicBody;
         fixtureDef.restitution = 1f;
-        fixtureDef.filter.categoryBits = 2;
-        fixtureDef.filter.maskBits = 4;
+        fixtureDef.filter.categoryBits = B2DVars.BIT_Body;
+        fixtureDef.filter.maskBits = B2DVars.BIT_rectDown;
         iceBody_5 = world.createBody(bodyDef);
         MassData massData = iceBody_5.getMassData();
         massData.mass = 10;
         iceBody_5.setMassData(massData);
-        loader.attachFixture(iceBody_5, "ice_5", fixtureDef, ice_5.getWidth()/ 10f, "sIce");
+        loader.attachFixture(iceBody_5, "ice_5", fixtureDef, ice_5.getWidth()/ B2DVars.PPM, "sIce");
     }
 
     public void ice_6(){
         BodyDef bodyDef = new BodyDef();
         FixtureDef fixtureDef = new FixtureDef();
         BodyEditorLoader loader = new BodyEditorLoader(Gdx.files.internal("ice_6.json"));
-        bodyDef.position.set(new Vector2((iceX + 22)/ 10, (iceY - 11) / 10));
+        bodyDef.position.set(new Vector2((iceX + 22)/ B2DVars.PPM, (iceY - 11) / B2DVars.PPM));
         bodyDef.type = BodyDef.BodyType.DynamicBody;
         fixtureDef.restitution = 1f;
-        fixtureDef.filter.categoryBits = 2;
-        fixtureDef.filter.maskBits = 4;
+        fixtureDef.filter.categoryBits = B2DVars.BIT_Body;
+        fixtureDef.filter.maskBits = B2DVars.BIT_rectDown;
         iceBody_6 = world.createBody(bodyDef);
         MassData massData = iceBody_6.getMassData();
         massData.mass = 10;
         iceBody_6.setMassData(massData);
-        loader.attachFixture(iceBody_6, "ice_6", fixtureDef, ice_6.getWidth()/ 10f, "sIce");
+        loader.attachFixture(iceBody_6, "ice_6", fixtureDef, ice_6.getWidth()/ B2DVars.PPM, "sIce");
     }
 
     public void ice_7(){
         BodyDef bodyDef = new BodyDef();
         FixtureDef fixtureDef = new FixtureDef();
         BodyEditorLoader loader = new BodyEditorLoader(Gdx.files.internal("ice_7.json"));
-        bodyDef.position.set(new Vector2((iceX + 12)/ 10, (iceY - 26) / 10));
+        bodyDef.position.set(new Vector2((iceX + 12)/ B2DVars.PPM, (iceY - 26) / B2DVars.PPM));
         bodyDef.type = BodyDef.BodyType.DynamicBody;
         fixtureDef.restitution = 1f;
-        fixtureDef.filter.categoryBits = 2;
-        fixtureDef.filter.maskBits = 4;
+        fixtureDef.filter.categoryBits = B2DVars.BIT_Body;
+        fixtureDef.filter.maskBits = B2DVars.BIT_rectDown;
         iceBody_7 = world.createBody(bodyDef);
         MassData massData = iceBody_7.getMassData();
         massData.mass = 10;
         iceBody_7.setMassData(massData);
-        loader.attachFixture(iceBody_7, "ice_7", fixtureDef, ice_7.getWidth()/ 10f, "sIce");
+        loader.attachFixture(iceBody_7, "ice_7", fixtureDef, ice_7.getWidth()/ B2DVars.PPM, "sIce");
     }
 
     public final void createRestartButton(TextureRegion textureRegion, ScaleAnimation scaleAnimation){
@@ -3757,15 +3757,15 @@ public class Play extends GameStates {
 
         // potX and potY are read here, so they must be set before this call. Example: potX 100,
         // potY 50 gives (7.6, 7.2).
-        bdef.position.set(new Vector2((potX-24)/10f, (potY+22)/10f));
+        bdef.position.set(new Vector2((potX-24)/B2DVars.PPM, (potY+22)/B2DVars.PPM));
         bdef.type = BodyDef.BodyType.DynamicBody;
 
         // Restitution 1 makes bounces off this piece keep their full speed.
         fdef.restitution = 1f;
         // Category 2 with mask 4 means pieces never collide with each other; they touch only
         // fixtures in category 4 whose own mask includes 2.
-        fdef.filter.categoryBits = 2;
-        fdef.filter.maskBits = 4;
+        fdef.filter.categoryBits = B2DVars.BIT_Body;
+        fdef.filter.maskBits = B2DVars.BIT_rectDown;
 
         // Each call adds a new body to world; the field then refers only to the newest one.
         potBody_1 = world.createBody(bdef);
@@ -3779,7 +3779,7 @@ public class Play extends GameStates {
 
         // The texture must already be loaded because its pixel width, divided by 10, sets the
         // shape scale; a 60 px texture gives 6 world units.
-        loader.attachFixture(potBody_1, "pot_1", fdef, pot_1.getWidth()/10f, "sPot");
+        loader.attachFixture(potBody_1, "pot_1", fdef, pot_1.getWidth()/B2DVars.PPM, "sPot");
     }
 
     public void pot_2(){
@@ -3787,19 +3787,19 @@ public class Play extends GameStates {
         FixtureDef fdef = new FixtureDef();
         BodyEditorLoader loader = new BodyEditorLoader(Gdx.files.internal("pot_2.json"));
 
-        bdef.position.set(new Vector2((potX+6)/10f, (potY+38)/10f));
+        bdef.position.set(new Vector2((potX+6)/B2DVars.PPM, (potY+38)/B2DVars.PPM));
         bdef.type = BodyDef.BodyType.DynamicBody;
 
         fdef.restitution = 1f;
-        fdef.filter.categoryBits = 2;
-        fdef.filter.maskBits = 4;
+        fdef.filter.categoryBits = B2DVars.BIT_Body;
+        fdef.filter.maskBits = B2DVars.BIT_rectDown;
 
         potBody_2 = world.createBody(bdef);
         MassData mass = potBody_2.getMassData();
         mass.mass = 10;
         potBody_2.setMassData(mass);
 
-        loader.attachFixture(potBody_2, "pot_2", fdef, pot_2.getWidth()/10f, "sPot");
+        loader.attachFixture(potBody_2, "pot_2", fdef, pot_2.getWidth()/B2DVars.PPM, "sPot");
     }
 
     public void pot_3(){
@@ -3807,19 +3807,19 @@ public class Play extends GameStates {
         FixtureDef fdef = new FixtureDef();
         BodyEditorLoader loader = new BodyEditorLoader(Gdx.files.internal("pot_3.json"));
 
-        bdef.position.set(new Vector2((potX+25)/10f, (potY+20)/10f));
+        bdef.position.set(new Vector2((potX+25)/B2DVars.PPM, (potY+20)/B2DVars.PPM));
         bdef.type = BodyDef.BodyType.DynamicBody;
 
         fdef.restitution = 1f;
-        fdef.filter.categoryBits = 2;
-        fdef.filter.maskBits = 4;
+        fdef.filter.categoryBits = B2DVars.BIT_Body;
+        fdef.filter.maskBits = B2DVars.BIT_rectDown;
 
         potBody_3 = world.createBody(bdef);
         MassData mass = potBody_3.getMassData();
         mass.mass = 10;
         potBody_3.setMassData(mass);
 
-        loader.attachFixture(potBody_3, "pot_3", fdef, pot_3.getWidth()/10f, "sPot");
+        loader.attachFixture(potBody_3, "pot_3", fdef, pot_3.getWidth()/B2DVars.PPM, "sPot");
     }
 
     public void pot_4(){
@@ -3827,19 +3827,19 @@ public class Play extends GameStates {
         FixtureDef fdef = new FixtureDef();
         BodyEditorLoader loader = new BodyEditorLoader(Gdx.files.internal("pot_4.json"));
 
-        bdef.position.set(new Vector2((potX-27)/10f, (potY-7)/10f));
+        bdef.position.set(new Vector2((potX-27)/B2DVars.PPM, (potY-7)/B2DVars.PPM));
         bdef.type = BodyDef.BodyType.DynamicBody;
 
         fdef.restitution = 1f;
-        fdef.filter.categoryBits = 2;
-        fdef.filter.maskBits = 4;
+        fdef.filter.categoryBits = B2DVars.BIT_Body;
+        fdef.filter.maskBits = B2DVars.BIT_rectDown;
 
         potBody_4 = world.createBody(bdef);
         MassData mass = potBody_4.getMassData();
         mass.mass = 10;
         potBody_4.setMassData(mass);
 
-        loader.attachFixture(potBody_4, "pot_4", fdef, pot_4.getWidth()/10f, "sPot");
+        loader.attachFixture(potBody_4, "pot_4", fdef, pot_4.getWidth()/B2DVars.PPM, "sPot");
     }
 
     public void pot_5(){
@@ -3847,19 +3847,19 @@ public class Play extends GameStates {
         FixtureDef fdef = new FixtureDef();
         BodyEditorLoader loader = new BodyEditorLoader(Gdx.files.internal("pot_5.json"));
 
-        bdef.position.set(new Vector2((potX+2)/10f, (potY+20)/10f));
+        bdef.position.set(new Vector2((potX+2)/B2DVars.PPM, (potY+20)/B2DVars.PPM));
         bdef.type = BodyDef.BodyType.DynamicBody;
 
         fdef.restitution = 1f;
-        fdef.filter.categoryBits = 2;
-        fdef.filter.maskBits = 4;
+        fdef.filter.categoryBits = B2DVars.BIT_Body;
+        fdef.filter.maskBits = B2DVars.BIT_rectDown;
 
         potBody_5 = world.createBody(bdef);
         MassData mass = potBody_5.getMassData();
         mass.mass = 10;
         potBody_5.setMassData(mass);
 
-        loader.attachFixture(potBody_5, "pot_5", fdef, pot_5.getWidth()/10f, "sPot");
+        loader.attachFixture(potBody_5, "pot_5", fdef, pot_5.getWidth()/B2DVars.PPM, "sPot");
     }
 
     public void pot_6(){
@@ -3867,19 +3867,19 @@ public class Play extends GameStates {
         FixtureDef fdef = new FixtureDef();
         BodyEditorLoader loader = new BodyEditorLoader(Gdx.files.internal("pot_6.json"));
 
-        bdef.position.set(new Vector2((potX+28)/10f, (potY-12)/10f));
+        bdef.position.set(new Vector2((potX+28)/B2DVars.PPM, (potY-12)/B2DVars.PPM));
         bdef.type = BodyDef.BodyType.DynamicBody;
 
         fdef.restitution = 1f;
-        fdef.filter.categoryBits = 2;
-        fdef.filter.maskBits = 4;
+        fdef.filter.categoryBits = B2DVars.BIT_Body;
+        fdef.filter.maskBits = B2DVars.BIT_rectDown;
 
         potBody_6 = world.createBody(bdef);
         MassData mass = potBody_6.getMassData();
         mass.mass = 10;
         potBody_6.setMassData(mass);
 
-        loader.attachFixture(potBody_6, "pot_6", fdef, pot_6.getWidth()/10f, "sPot");
+        loader.attachFixture(potBody_6, "pot_6", fdef, pot_6.getWidth()/B2DVars.PPM, "sPot");
     }
 
     public void pot_7(){
@@ -3887,19 +3887,19 @@ public class Play extends GameStates {
         FixtureDef fdef = new FixtureDef();
         BodyEditorLoader loader = new BodyEditorLoader(Gdx.files.internal("pot_7.json"));
 
-        bdef.position.set(new Vector2(potX/10f, (potY-15)/10f));
+        bdef.position.set(new Vector2(potX/B2DVars.PPM, (potY-15)/B2DVars.PPM));
         bdef.type = BodyDef.BodyType.DynamicBody;
 
         fdef.restitution = 1f;
-        fdef.filter.categoryBits = 2;
-        fdef.filter.maskBits = 4;
+        fdef.filter.categoryBits = B2DVars.BIT_Body;
+        fdef.filter.maskBits = B2DVars.BIT_rectDown;
 
         potBody_7 = world.createBody(bdef);
         MassData mass = potBody_7.getMassData();
         mass.mass = 10;
         potBody_7.setMassData(mass);
 
-        loader.attachFixture(potBody_7, "pot_7", fdef, pot_7.getWidth()/10f, "sPot");
+        loader.attachFixture(potBody_7, "pot_7", fdef, pot_7.getWidth()/B2DVars.PPM, "sPot");
     }
 
     public void rectButton(){
@@ -4199,8 +4199,8 @@ for (int i = 0; i < bombCoins5.size; i++) {
 
 		if (isFireBall) {
 
-			fireSprite.render(batch, cam,false, ballBody.getPosition().x * 10f
-			- 16, ballBody.getPosition().y * 10f - 16);
+			fireSprite.render(batch, cam,false, ballBody.getPosition().x * B2DVars.PPM
+			- 16, ballBody.getPosition().y * B2DVars.PPM - 16);
 
 		}
 		
@@ -4296,40 +4296,40 @@ for (int i = 0; i < bombCoins5.size; i++) {
 			// Example: a ball at (24, 26.6) world units is centred on pixel (240, 266).
 			if(life==5){
 				
-				batch.draw(ballSprite5, ballBody.getPosition().x * 10f
-						- ballSprite5.getWidth() / 2, ballBody.getPosition().y * 10f
+				batch.draw(ballSprite5, ballBody.getPosition().x * B2DVars.PPM
+						- ballSprite5.getWidth() / 2, ballBody.getPosition().y * B2DVars.PPM
 						- ballSprite5.getHeight() / 2,ballSprite5.getOriginX(),ballSprite5.getOriginY(),ballSprite5.getWidth(),ballSprite5.getHeight(),1,1,ballBody.getAngle()*MathUtils.radiansToDegrees);
 				
 			}
 			else if(life==4){
-				batch.draw(ballSprite4, ballBody.getPosition().x * 10f
-						- ballSprite4.getWidth() / 2, ballBody.getPosition().y * 10f
+				batch.draw(ballSprite4, ballBody.getPosition().x * B2DVars.PPM
+						- ballSprite4.getWidth() / 2, ballBody.getPosition().y * B2DVars.PPM
 						- ballSprite4.getHeight() / 2,ballSprite4.getOriginX(),ballSprite4.getOriginY(),ballSprite4.getWidth(),ballSprite4.getHeight(),1,1,ballBody.getAngle()*MathUtils.radiansToDegrees);
 				
 			}
 			else if(life==3){
-				batch.draw(ballSprite3, ballBody.getPosition().x * 10f
-						- ballSprite3.getWidth() / 2, ballBody.getPosition().y * 10f
+				batch.draw(ballSprite3, ballBody.getPosition().x * B2DVars.PPM
+						- ballSprite3.getWidth() / 2, ballBody.getPosition().y * B2DVars.PPM
 						- ballSprite3.getHeight() / 2,ballSprite3.getOriginX(),ballSprite3.getOriginY(),ballSprite3.getWidth(),ballSprite3.getHeight(),1,1,ballBody.getAngle()*MathUtils.radiansToDegrees);
 				
 			}
 			else if(life==2){
-				batch.draw(ballSprite2, ballBody.getPosition().x * 10f
-						- ballSprite2.getWidth() / 2, ballBody.getPosition().y * 10f
+				batch.draw(ballSprite2, ballBody.getPosition().x * B2DVars.PPM
+						- ballSprite2.getWidth() / 2, ballBody.getPosition().y * B2DVars.PPM
 						- ballSprite2.getHeight() / 2,ballSprite2.getOriginX(),ballSprite2.getOriginY(),ballSprite2.getWidth(),ballSprite2.getHeight(),1,1,ballBody.getAngle()*MathUtils.radiansToDegrees);
 				
 			}
 			else if(life==1){
-				batch.draw(ballSprite1, ballBody.getPosition().x * 10f
-						- ballSprite1.getWidth() / 2, ballBody.getPosition().y * 10f
+				batch.draw(ballSprite1, ballBody.getPosition().x * B2DVars.PPM
+						- ballSprite1.getWidth() / 2, ballBody.getPosition().y * B2DVars.PPM
 						- ballSprite1.getHeight() / 2,ballSprite1.getOriginX(),ballSprite1.getOriginY(),ballSprite1.getWidth(),ballSprite1.getHeight(),1,1,ballBody.getAngle()*MathUtils.radiansToDegrees);
 				
 			}
 			
 			
 
-			batch.draw(paddleSprite, paddleBody.getPosition().x * 10f
-					- paddleSprite.getWidth() / 2, paddleBody.getPosition().y * 10f
+			batch.draw(paddleSprite, paddleBody.getPosition().x * B2DVars.PPM
+					- paddleSprite.getWidth() / 2, paddleBody.getPosition().y * B2DVars.PPM
 					- paddleSprite.getHeight() / 2,paddleSprite.getOriginX(),paddleSprite.getOriginY(),paddleSprite.getWidth(),paddleSprite.getHeight(),1,1,paddleBody.getAngle()*MathUtils.radiansToDegrees);
 			
 
@@ -4339,8 +4339,8 @@ for (int i = 0; i < bombCoins5.size; i++) {
 						
 			if(isFireBall){
 				
-				batch.draw(fireBallSprite, ballBody.getPosition().x * 10f
-						- fireBallSprite.getWidth() / 2, ballBody.getPosition().y * 10f
+				batch.draw(fireBallSprite, ballBody.getPosition().x * B2DVars.PPM
+						- fireBallSprite.getWidth() / 2, ballBody.getPosition().y * B2DVars.PPM
 						- fireBallSprite.getHeight() / 2,fireBallSprite.getOriginX(),fireBallSprite.getOriginY(),fireBallSprite.getWidth(),fireBallSprite.getHeight(),1,1,ballBody.getAngle()*MathUtils.radiansToDegrees);
 				
 				
@@ -4349,32 +4349,32 @@ for (int i = 0; i < bombCoins5.size; i++) {
 				
 				if (life == 5) {
 
-					batch.draw(ballSprite5, ballBody.getPosition().x * 10f
-							- ballSprite5.getWidth() / 2, ballBody.getPosition().y * 10f
+					batch.draw(ballSprite5, ballBody.getPosition().x * B2DVars.PPM
+							- ballSprite5.getWidth() / 2, ballBody.getPosition().y * B2DVars.PPM
 							- ballSprite5.getHeight() / 2,ballSprite5.getOriginX(),ballSprite5.getOriginY(),ballSprite5.getWidth(),ballSprite5.getHeight(),1,1,ballBody.getAngle()*MathUtils.radiansToDegrees);
 
 				} else if (life == 4) {
 
-					batch.draw(ballSprite4, ballBody.getPosition().x * 10f
-							- ballSprite4.getWidth() / 2, ballBody.getPosition().y * 10f
+					batch.draw(ballSprite4, ballBody.getPosition().x * B2DVars.PPM
+							- ballSprite4.getWidth() / 2, ballBody.getPosition().y * B2DVars.PPM
 							- ballSprite4.getHeight() / 2,ballSprite4.getOriginX(),ballSprite4.getOriginY(),ballSprite4.getWidth(),ballSprite4.getHeight(),1,1,ballBody.getAngle()*MathUtils.radiansToDegrees);
 
 				} else if (life == 3) {
 
-					batch.draw(ballSprite3, ballBody.getPosition().x * 10f
-							- ballSprite3.getWidth() / 2, ballBody.getPosition().y * 10f
+					batch.draw(ballSprite3, ballBody.getPosition().x * B2DVars.PPM
+							- ballSprite3.getWidth() / 2, ballBody.getPosition().y * B2DVars.PPM
 							- ballSprite3.getHeight() / 2,ballSprite3.getOriginX(),ballSprite3.getOriginY(),ballSprite3.getWidth(),ballSprite3.getHeight(),1,1,ballBody.getAngle()*MathUtils.radiansToDegrees);
 
 				} else if (life == 2) {
 
-					batch.draw(ballSprite2, ballBody.getPosition().x * 10f
-							- ballSprite2.getWidth() / 2, ballBody.getPosition().y * 10f
+					batch.draw(ballSprite2, ballBody.getPosition().x * B2DVars.PPM
+							- ballSprite2.getWidth() / 2, ballBody.getPosition().y * B2DVars.PPM
 							- ballSprite2.getHeight() / 2,ballSprite2.getOriginX(),ballSprite2.getOriginY(),ballSprite2.getWidth(),ballSprite2.getHeight(),1,1,ballBody.getAngle()*MathUtils.radiansToDegrees);
 
 				} else if (life == 1) {
 
-					batch.draw(ballSprite1, ballBody.getPosition().x * 10f
-							- ballSprite1.getWidth() / 2, ballBody.getPosition().y * 10f
+					batch.draw(ballSprite1, ballBody.getPosition().x * B2DVars.PPM
+							- ballSprite1.getWidth() / 2, ballBody.getPosition().y * B2DVars.PPM
 							- ballSprite1.getHeight() / 2,ballSprite1.getOriginX(),ballSprite1.getOriginY(),ballSprite1.getWidth(),ballSprite1.getHeight(),1,1,ballBody.getAngle()*MathUtils.radiansToDegrees);
 
 				}
@@ -4382,8 +4382,8 @@ for (int i = 0; i < bombCoins5.size; i++) {
 
 			// Unlike the ball, the rectangle paddle is drawn from its body position without
 			// subtracting half its size.
-			batch.draw(paddleRectSprite, paddleBody.getPosition().x * 10f,
-					paddleBody.getPosition().y * 10f,paddleRectSprite.getOriginX(),paddleRectSprite.getOriginY(),paddleRectSprite.getWidth(),paddleRectSprite.getHeight(),1,1,paddleBody.getAngle()*MathUtils.radiansToDegrees);
+			batch.draw(paddleRectSprite, paddleBody.getPosition().x * B2DVars.PPM,
+					paddleBody.getPosition().y * B2DVars.PPM,paddleRectSprite.getOriginX(),paddleRectSprite.getOriginY(),paddleRectSprite.getWidth(),paddleRectSprite.getHeight(),1,1,paddleBody.getAngle()*MathUtils.radiansToDegrees);
 
 			// Dragging is ignored during a life reset, after failure, while paused and in tilt
 			// mode.
@@ -4401,7 +4401,7 @@ for (int i = 0; i < bombCoins5.size; i++) {
 				
 				if(isShip){
 					
-					paddleBody.setTransform((paddleMove - 80) / 10f, 13.5f,(float)Math.toRadians(angle));
+					paddleBody.setTransform((paddleMove - 80) / B2DVars.PPM, 13.5f,(float)Math.toRadians(angle));
 					
 					// rock the ship paddle between -10 and 10 degrees
 					if(swingDirection==0){
@@ -4427,7 +4427,7 @@ for (int i = 0; i < bombCoins5.size; i++) {
 
 				else{
 					
-					paddleBody.setTransform((paddleMove - 80) / 10f, 13.5f,(float)Math.toRadians(0));
+					paddleBody.setTransform((paddleMove - 80) / B2DVars.PPM, 13.5f,(float)Math.toRadians(0));
 					
 				}
 				
@@ -4439,10 +4439,10 @@ for (int i = 0; i < bombCoins5.size; i++) {
 						// The ball sits 8 world units (80 px) right of the paddle's x. Wooden
 						// levels put it 0.8 units further right and higher, at y 20.5 instead of
 						// 18.7. Example: paddleMove 240 gives ball x 24, or 24.8 with wood.
-						ballBody.setTransform((paddleMove + 8) / 10f, 20.5f,(float)Math.toRadians(0));
+						ballBody.setTransform((paddleMove + 8) / B2DVars.PPM, 20.5f,(float)Math.toRadians(0));
 					} else {
 
-						ballBody.setTransform((paddleMove) / 10f, 18.7f,(float)Math.toRadians(0));
+						ballBody.setTransform((paddleMove) / B2DVars.PPM, 18.7f,(float)Math.toRadians(0));
 					}
 				}
 
@@ -4504,34 +4504,34 @@ for (int i = 0; i < bombCoins5.size; i++) {
 			
 			diamondTemp++;
 			
-			batch.draw(diamondSprite_1, diamondBody_1.getPosition().x * 10f
-					- diamondSprite_1.getWidth() / 2, diamondBody_1.getPosition().y * 10f
+			batch.draw(diamondSprite_1, diamondBody_1.getPosition().x * B2DVars.PPM
+					- diamondSprite_1.getWidth() / 2, diamondBody_1.getPosition().y * B2DVars.PPM
 					- diamondSprite_1.getHeight() / 2,diamondSprite_1.getOriginX(),diamondSprite_1.getOriginY(),diamondSprite_1.getWidth(),diamondSprite_1.getHeight(),1,1,diamondBody_1.getAngle()*MathUtils.radiansToDegrees);
 			
-			batch.draw(diamondSprite_2, diamondBody_2.getPosition().x * 10f
-					- diamondSprite_2.getWidth() / 2, diamondBody_2.getPosition().y * 10f
+			batch.draw(diamondSprite_2, diamondBody_2.getPosition().x * B2DVars.PPM
+					- diamondSprite_2.getWidth() / 2, diamondBody_2.getPosition().y * B2DVars.PPM
 					- diamondSprite_2.getHeight() / 2,diamondSprite_2.getOriginX(),diamondSprite_2.getOriginY(),diamondSprite_2.getWidth(),diamondSprite_2.getHeight(),1,1,diamondBody_2.getAngle()*MathUtils.radiansToDegrees);
 			
-			batch.draw(diamondSprite_3, diamondBody_3.getPosition().x * 10f
-					- diamondSprite_3.getWidth() / 2, diamondBody_3.getPosition().y * 10f
+			batch.draw(diamondSprite_3, diamondBody_3.getPosition().x * B2DVars.PPM
+					- diamondSprite_3.getWidth() / 2, diamondBody_3.getPosition().y * B2DVars.PPM
 					- diamondSprite_3.getHeight() / 2,diamondSprite_3.getOriginX(),diamondSprite_3.getOriginY(),diamondSprite_3.getWidth(),diamondSprite_3.getHeight(),1,1,diamondBody_3.getAngle()*MathUtils.radiansToDegrees);
 			
 			
-			batch.draw(diamondSprite_4, diamondBody_4.getPosition().x * 10f
-					- diamondSprite_4.getWidth() / 2, diamondBody_4.getPosition().y * 10f
+			batch.draw(diamondSprite_4, diamondBody_4.getPosition().x * B2DVars.PPM
+					- diamondSprite_4.getWidth() / 2, diamondBody_4.getPosition().y * B2DVars.PPM
 					- diamondSprite_4.getHeight() / 2,diamondSprite_4.getOriginX(),diamondSprite_4.getOriginY(),diamondSprite_4.getWidth(),diamondSprite_4.getHeight(),1,1,diamondBody_4.getAngle()*MathUtils.radiansToDegrees);
 			
-			batch.draw(diamondSprite_5, diamondBody_5.getPosition().x * 10f
-					- diamondSprite_5.getWidth() / 2, diamondBody_5.getPosition().y * 10f
+			batch.draw(diamondSprite_5, diamondBody_5.getPosition().x * B2DVars.PPM
+					- diamondSprite_5.getWidth() / 2, diamondBody_5.getPosition().y * B2DVars.PPM
 					- diamondSprite_5.getHeight() / 2,diamondSprite_5.getOriginX(),diamondSprite_5.getOriginY(),diamondSprite_5.getWidth(),diamondSprite_5.getHeight(),1,1,diamondBody_5.getAngle()*MathUtils.radiansToDegrees);
 			
 			
-			batch.draw(diamondSprite_6, diamondBody_6.getPosition().x * 10f
-					- diamondSprite_6.getWidth() / 2, diamondBody_6.getPosition().y * 10f
+			batch.draw(diamondSprite_6, diamondBody_6.getPosition().x * B2DVars.PPM
+					- diamondSprite_6.getWidth() / 2, diamondBody_6.getPosition().y * B2DVars.PPM
 					- diamondSprite_6.getHeight() / 2,diamondSprite_6.getOriginX(),diamondSprite_6.getOriginY(),diamondSprite_6.getWidth(),diamondSprite_6.getHeight(),1,1,diamondBody_6.getAngle()*MathUtils.radiansToDegrees);
 			
-			batch.draw(diamondSprite_7, diamondBody_7.getPosition().x * 10f
-					- diamondSprite_7.getWidth() / 2, diamondBody_7.getPosition().y * 10f
+			batch.draw(diamondSprite_7, diamondBody_7.getPosition().x * B2DVars.PPM
+					- diamondSprite_7.getWidth() / 2, diamondBody_7.getPosition().y * B2DVars.PPM
 					- diamondSprite_7.getHeight() / 2,diamondSprite_7.getOriginX(),diamondSprite_7.getOriginY(),diamondSprite_7.getWidth(),diamondSprite_7.getHeight(),1,1,diamondBody_7.getAngle()*MathUtils.radiansToDegrees);
 			
 		}
@@ -4554,34 +4554,34 @@ if(isPotBreak){
 			
 			potTemp++;
 			
-			batch.draw(potSprite_1, potBody_1.getPosition().x * 10f
-					- potSprite_1.getWidth() / 2, potBody_1.getPosition().y * 10f
+			batch.draw(potSprite_1, potBody_1.getPosition().x * B2DVars.PPM
+					- potSprite_1.getWidth() / 2, potBody_1.getPosition().y * B2DVars.PPM
 					- potSprite_1.getHeight() / 2,potSprite_1.getOriginX(),potSprite_1.getOriginY(),potSprite_1.getWidth(),potSprite_1.getHeight(),1,1,potBody_1.getAngle()*MathUtils.radiansToDegrees);
 			
-			batch.draw(potSprite_2, potBody_2.getPosition().x * 10f
-					- potSprite_2.getWidth() / 2, potBody_2.getPosition().y * 10f
+			batch.draw(potSprite_2, potBody_2.getPosition().x * B2DVars.PPM
+					- potSprite_2.getWidth() / 2, potBody_2.getPosition().y * B2DVars.PPM
 					- potSprite_2.getHeight() / 2,potSprite_2.getOriginX(),potSprite_2.getOriginY(),potSprite_2.getWidth(),potSprite_2.getHeight(),1,1,potBody_2.getAngle()*MathUtils.radiansToDegrees);
 			
-			batch.draw(potSprite_3, potBody_3.getPosition().x * 10f
-					- potSprite_3.getWidth() / 2, potBody_3.getPosition().y * 10f
+			batch.draw(potSprite_3, potBody_3.getPosition().x * B2DVars.PPM
+					- potSprite_3.getWidth() / 2, potBody_3.getPosition().y * B2DVars.PPM
 					- potSprite_3.getHeight() / 2,potSprite_3.getOriginX(),potSprite_3.getOriginY(),potSprite_3.getWidth(),potSprite_3.getHeight(),1,1,potBody_3.getAngle()*MathUtils.radiansToDegrees);
 			
 			
-			batch.draw(potSprite_4, potBody_4.getPosition().x * 10f
-					- potSprite_4.getWidth() / 2, potBody_4.getPosition().y * 10f
+			batch.draw(potSprite_4, potBody_4.getPosition().x * B2DVars.PPM
+					- potSprite_4.getWidth() / 2, potBody_4.getPosition().y * B2DVars.PPM
 					- potSprite_4.getHeight() / 2,potSprite_4.getOriginX(),potSprite_4.getOriginY(),potSprite_4.getWidth(),potSprite_4.getHeight(),1,1,potBody_4.getAngle()*MathUtils.radiansToDegrees);
 			
-			batch.draw(potSprite_5, potBody_5.getPosition().x * 10f
-					- potSprite_5.getWidth() / 2, potBody_5.getPosition().y * 10f
+			batch.draw(potSprite_5, potBody_5.getPosition().x * B2DVars.PPM
+					- potSprite_5.getWidth() / 2, potBody_5.getPosition().y * B2DVars.PPM
 					- potSprite_5.getHeight() / 2,potSprite_5.getOriginX(),potSprite_5.getOriginY(),potSprite_5.getWidth(),potSprite_5.getHeight(),1,1,potBody_5.getAngle()*MathUtils.radiansToDegrees);
 			
 			
-			batch.draw(potSprite_6, potBody_6.getPosition().x * 10f
-					- potSprite_6.getWidth() / 2, potBody_6.getPosition().y * 10f
+			batch.draw(potSprite_6, potBody_6.getPosition().x * B2DVars.PPM
+					- potSprite_6.getWidth() / 2, potBody_6.getPosition().y * B2DVars.PPM
 					- potSprite_6.getHeight() / 2,potSprite_6.getOriginX(),potSprite_6.getOriginY(),potSprite_6.getWidth(),potSprite_6.getHeight(),1,1,potBody_6.getAngle()*MathUtils.radiansToDegrees);
 			
-			batch.draw(potSprite_7, potBody_7.getPosition().x * 10f
-					- potSprite_7.getWidth() / 2, potBody_7.getPosition().y * 10f
+			batch.draw(potSprite_7, potBody_7.getPosition().x * B2DVars.PPM
+					- potSprite_7.getWidth() / 2, potBody_7.getPosition().y * B2DVars.PPM
 					- potSprite_7.getHeight() / 2,potSprite_7.getOriginX(),potSprite_7.getOriginY(),potSprite_7.getWidth(),potSprite_7.getHeight(),1,1,potBody_7.getAngle()*MathUtils.radiansToDegrees);
 			
 		}
