@@ -12,7 +12,7 @@ import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 
 /**
  * Screen showing the about page with a single back button; both the button and a back press return
- * to state 1.
+ * to the main page.
  */
 public class About extends GameStates{
 	
@@ -54,7 +54,7 @@ public class About extends GameStates{
 			// Cleared so the back-press check in render does not call setState(1) a second time
 			// for the same press.
 			GameStates.backPress = false;
-			gsm.setState(1);
+			gsm.setState(GameStateManager.MAINPAGE);
 		}
 
 
@@ -88,7 +88,7 @@ public class About extends GameStates{
 		// handled once.
 		if(GameStates.backPress){
 			GameStates.backPress = false;
-			gsm.setState(1);
+			gsm.setState(GameStateManager.MAINPAGE);
 			System.out.println("about backpress");
 		}
 		

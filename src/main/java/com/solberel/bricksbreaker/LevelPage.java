@@ -476,10 +476,10 @@ public class LevelPage extends GameStates {
 			@Override
 			public boolean keyDown(int keycode) {
 				
-				// Both keys return to state 1 and set isLevelPage so the caller knows where the
+				// Both keys return to the main page and set isLevelPage so the caller knows where the
 				// player came from.
 				if (keycode == Input.Keys.BACKSPACE || keycode==Input.Keys.BACK) {
-					gsm.setState(1);
+					gsm.setState(GameStateManager.MAINPAGE);
 					isLevelPage = true;
 					MainPage.getState();
 					MainPage.savestate();
@@ -543,7 +543,7 @@ public class LevelPage extends GameStates {
 						clickSound.play();
 					}
 					GameStates.backPress = false;
-					gsm.setState(1);
+					gsm.setState(GameStateManager.MAINPAGE);
 				}
 
 				System.out.println("x---" + touchX);
@@ -614,7 +614,7 @@ public class LevelPage extends GameStates {
 									level = i + 1;
 									System.out.println("level selected");
 									MainPage.savestate();
-									gsm.setState(2);
+									gsm.setState(GameStateManager.PLAY);
 									MainPage.isPlay = true;
 									myGame.adService.showInterstitial();
 

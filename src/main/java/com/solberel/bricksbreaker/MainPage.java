@@ -48,8 +48,8 @@ public Sound clickSound;
 		raysScaleHt = 0;
 			// Both arrays hold 85 entries, and getState and savestate index them up to
 			// LevelPage.gameLevel, so gameLevel must stay at 85 or below.
-			score= new int[85];// maximum number of levels
-			star = new int[85];
+			score= new int[LevelPage.totalNoOfLevels];// maximum number of levels
+			star = new int[LevelPage.totalNoOfLevels];
 			clickSound = Gdx.audio.newSound(Gdx.files.internal("sound/click.mp3"));
 		  music=true;
 		  // The music follows the static gameMusic flag, so coming back to this page keeps the
@@ -221,7 +221,7 @@ public Sound clickSound;
 				if(Settings.gameSound){
 	            clickSound.play();
 				}
-				gsm.setState(8);
+				gsm.setState(GameStateManager.LEVELPAGE);
 				myGame.adService.showInterstitial();
 	
 		}
@@ -237,7 +237,7 @@ public Sound clickSound;
 			if(Settings.gameSound){
 	            clickSound.play();
 				}
-			gsm.setState(6);
+			gsm.setState(GameStateManager.SETTING);
 
 		}
 		else if(buttons[2].isClicked()){ 
@@ -291,7 +291,7 @@ public Sound clickSound;
 		// changes.
 		if(GameStates.backPress){
 			System.out.println("Exit page call");
-			gsm.setState(7);	
+			gsm.setState(GameStateManager.EXIT);	
 		}
 	}
 

@@ -2262,19 +2262,19 @@ public class Play extends GameStates {
                 // reached. Level 85 is the last, so it never unlocks 86. For example, level 12
                 // with gameLevel 12 sets gameLevel to 13, while level 12 with gameLevel 20 leaves
                 // it unchanged.
-                if ((LevelPage.level < 85) && (LevelPage.level >= LevelPage.gameLevel)){
+                if ((LevelPage.level < LevelPage.totalNoOfLevels) && (LevelPage.level >= LevelPage.gameLevel)){
                     LevelPage.gameLevel = LevelPage.level + 1;
                 }
                 MainPage.savestate();
-                // State 8 is passed to gsm in every Home branch, and an interstitial ad follows
-                // each of those switches.
-                gsm.setState(8);
+                // The level page is passed to gsm in every Home branch, and an interstitial ad
+                // follows each of those switches.
+                gsm.setState(GameStateManager.LEVELPAGE);
                 myGame.adService.showInterstitial();
             } else if (nextButton.isClicked()){
                 if (Settings.gameSound){clickSound.play();}
                 // After the last level, Next wraps to level 1. gameLevel is kept at 85 or higher,
                 // so progress is not lost.
-                if (LevelPage.level == 85){
+                if (LevelPage.level == LevelPage.totalNoOfLevels){
                     if (LevelPage.level >= LevelPage.gameLevel){
                         LevelPage.gameLevel = LevelPage.level;
                     }
@@ -2295,7 +2295,7 @@ public class Play extends GameStates {
                 if (Settings.gameSound){clickSound.play();}
                 // Restarting from the completion screen still unlocks the next level, the same as
                 // Home, before the state is saved and reset.
-                if ((LevelPage.level < 85) && (LevelPage.level >= LevelPage.gameLevel)){
+                if ((LevelPage.level < LevelPage.totalNoOfLevels) && (LevelPage.level >= LevelPage.gameLevel)){
                     LevelPage.gameLevel = LevelPage.level + 1;
                 }
                 MainPage.savestate();
@@ -2305,7 +2305,7 @@ public class Play extends GameStates {
         } else if (isLevelFailed){
             if (homeButton.isClicked()){
                 if (Settings.gameSound){clickSound.play();}
-                gsm.setState(8);
+                gsm.setState(GameStateManager.LEVELPAGE);
                 myGame.adService.showInterstitial();
             } else if (restartButton.isClicked()){
                 if (Settings.gameSound){clickSound.play();}
@@ -2314,7 +2314,7 @@ public class Play extends GameStates {
         } else if (isPause){
             if (homeButton.isClicked()){
                 if (Settings.gameSound){clickSound.play();}
-                gsm.setState(8);
+                gsm.setState(GameStateManager.LEVELPAGE);
                 myGame.adService.showInterstitial();
             } else if (restartButton.isClicked()){
                 if (Settings.gameSound){clickSound.play();}
@@ -5279,10 +5279,10 @@ if(isSparkRed){
 		camera.update();
 	}
 	/**
-	 * Switches the state manager to state 2 and then sets MainPage.isPlay.
+	 * Switches the state manager to a new Play and then sets MainPage.isPlay.
 	 */
 	public void reset(){
-		gsm.setState(2);
+		gsm.setState(GameStateManager.PLAY);
 		MainPage.isPlay=true;
 	}
 	@Override

@@ -61,23 +61,23 @@ public class Reset extends GameStates{
 		}
 		
 		// "Yes" zeroes score and stars for 85 levels, which assumes both MainPage arrays hold at
-		// least 85 entries. It then restarts at level 1, saves, and switches to state 1.
+		// least 85 entries. It then restarts at level 1, saves, and switches to the main page.
 		if(buttons[0].isClicked()){
 			System.out.println("YES BUTTON CLICKED");
-			for(int i = 0; i < 85 ;i++){
+			for(int i = 0; i < LevelPage.totalNoOfLevels ;i++){
 				MainPage.score[i] = 0;
 				MainPage.star[i] = 0;
 			}
 			LevelPage.gameLevel = 1;
 			MainPage.savestate();
 			
-			gsm.setState(1);
+			gsm.setState(GameStateManager.MAINPAGE);
 		}
 		else if(buttons[1].isClicked()){
 			System.out.println("NO BUTTON CLICKED");
 			if(Settings.gameSound)
 				clickSound.play();
-			gsm.setState(6);
+			gsm.setState(GameStateManager.SETTING);
 		}
 	}
 
@@ -100,9 +100,9 @@ public class Reset extends GameStates{
 		}
 		sb.end();
 		
-		// backPress is not cleared here, so it stays set after switching to state 1.
+		// backPress is not cleared here, so it stays set after switching to the main page.
 		if(GameStates.backPress){
-			gsm.setState(1);
+			gsm.setState(GameStateManager.MAINPAGE);
 		}
 	}
 

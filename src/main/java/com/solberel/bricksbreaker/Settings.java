@@ -135,7 +135,7 @@ public class Settings extends GameStates{
 		sb.end();
 		
 		if(backPress){
-			gsm.setState(1);
+			gsm.setState(GameStateManager.MAINPAGE);
         }
 		
 	}
@@ -172,15 +172,15 @@ public class Settings extends GameStates{
 		else if(button[2].isClicked()){
 			System.out.println("reset clicked");
 			if(gameSound) clickSound.play();
-			gsm.setState(5);
+			gsm.setState(GameStateManager.RESET);
 			
 		}
 		else if(button[3].isClicked()){
 			System.out.println("back button clicked");
 			if(gameSound) clickSound.play();
-			// Cleared because render switches to state 1 whenever backPress is set.
+			// Cleared because render switches to the main page whenever backPress is set.
 			backPress=false;
-			gsm.setState(1);
+			gsm.setState(GameStateManager.MAINPAGE);
 		}
 		
 	}

@@ -51,8 +51,8 @@ public class Splash extends GameStates {
 		if(counting)
 		frameCount++;
 		
-		// Switches to state 9 only when the AssetManager reports done and more than 200 frames
-		// have been drawn. The messages print once.
+		// Switches to the loading screen only when the AssetManager reports done and more than 200
+		// frames have been drawn. The messages print once.
 		if(assets.update()){
 			if(!assetsLoaded){
 				System.out.println("assets loading");
@@ -60,7 +60,7 @@ public class Splash extends GameStates {
 				assetsLoaded=true;
 			}
 			if(frameCount>200){
-				gsm.setState(9);
+				gsm.setState(GameStateManager.LOADSCREEN);
 				System.out.println("Entering mainpage"+"   "+frameCount);
 			}
 		}
