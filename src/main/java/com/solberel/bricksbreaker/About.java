@@ -27,7 +27,7 @@ public class About extends GameStates{
 		super(gsm2);
 		// Fixed 480x800 virtual view; the texture and the button position in render are in these
 		// units.
-		cam.setToOrtho(false,480,800);
+		cam.setToOrtho(false, MyGame.WIDTH, MyGame.HEIGHT);
 		loadFont();
 		clickSound = Gdx.audio.newSound(Gdx.files.internal("sound/click.mp3"));
 		

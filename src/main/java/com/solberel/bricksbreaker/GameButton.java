@@ -147,7 +147,7 @@ public class GameButton {
 
 	public void update(float dt){
 		// Flips the touch y against an 800-unit tall view, so y grows upward like the drawing.
-		touchPoint.set(MyInput.Down_x, 800-MyInput.Down_y, 0);
+		touchPoint.set(MyInput.Down_x, MyGame.HEIGHT-MyInput.Down_y, 0);
 		
 		if(MyInput.isPressed(0)){			
 			// Strict bounds: a touch exactly on an edge does not count.

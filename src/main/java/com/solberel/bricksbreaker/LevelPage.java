@@ -537,7 +537,7 @@ public class LevelPage extends GameStates {
 
 				// The touch y is shifted down by 800 before testing it against the back button
 				// bounds.
-				if (backBounds.contains(dragX, dragY - 800)) {
+				if (backBounds.contains(dragX, dragY - SCREEN_HEIGHT)) {
 					System.out.println("back button clicked");
 					if (Settings.gameSound) {
 						clickSound.play();
@@ -691,7 +691,7 @@ public class LevelPage extends GameStates {
 		particles[i].setX(x1);
 		particles[i].setY(y1);
 		// Yoyos forever between the two points, 0.9 s each way, after the given delay.
-		Tween.to(particles[i], 3, 0.9f).target(x2, y2)
+		Tween.to(particles[i], ParticleAccessor.POSITION_XY, 0.9f).target(x2, y2)
 				.ease(Back.OUT).delay(time).repeatYoyo(-1, 0.9f).start(tweenManager);
 	}
 	

@@ -315,7 +315,7 @@ public Sound clickSound;
 		
 			// Each particle tweens over 0.9 s with Back.OUT, so it overshoots the end point and
 			// settles back; repeatYoyo with zero repeats makes it play once.
-			Tween.to(particles[i], 3, 0.9f).target(endX,endY).ease(Back.OUT).delay(delay)
+			Tween.to(particles[i], ParticleAccessor.POSITION_XY, 0.9f).target(endX,endY).ease(Back.OUT).delay(delay)
 			.repeatYoyo(0,0.9f).start(tweenManager);
 			}
 	public final void createPlayButton(TextureRegion reg,ScaleAnimation scaleAnimation){

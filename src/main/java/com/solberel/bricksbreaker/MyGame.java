@@ -312,10 +312,10 @@ public class MyGame implements ApplicationListener{
 		worldCam.setToOrtho(false, 48, 80);
 		
 		hudCam = new OrthographicCamera();
-		hudCam.setToOrtho(false, 480, 800);
+		hudCam.setToOrtho(false, WIDTH, HEIGHT);
 		
 		cam = new OrthographicCamera();
-		cam.setToOrtho(false, 480, 800);
+		cam.setToOrtho(false, WIDTH, HEIGHT);
 		
 		// Enables touch handling in MyInputProcessor, which ignores all touch events while this is
 		// false.

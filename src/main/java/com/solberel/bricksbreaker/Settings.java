@@ -37,7 +37,7 @@ public class Settings extends GameStates{
 	public float DialogBoxStartX1,DialogBoxStartY1,DialogBoxEndX1,DialogBoxEndY1;
 	public Settings(GameStateManager gsm) {
 		super(gsm);
-		cam.setToOrtho(false, 480, 800);
+		cam.setToOrtho(false, MyGame.WIDTH, MyGame.HEIGHT);
 		
 		alertRegion=new TextureRegion(MyGame.res.getTexture("settingAlert"));
 		// scaleX starts at 0. The first update steps to -0.03, below the minimum of 0, so it turns
@@ -68,7 +68,7 @@ public class Settings extends GameStates{
 		buttonAnimation=new ScaleAnimation(0.001f, 0.0f, 0.8f, 0f);
 		button[3]=new GameButton(backRegion, buttonAnimation);
 		
-		cam.setToOrtho(false, 480, 800);
+		cam.setToOrtho(false, MyGame.WIDTH, MyGame.HEIGHT);
 		
 		clickSound=Gdx.audio.newSound(Gdx.files.internal("sound/click.mp3"));
 		
@@ -115,7 +115,7 @@ public class Settings extends GameStates{
 		sb.draw(backTexture, 0,0);
 		
 		// Centred in the 480x800 view. Only scaleX changes, so the alert opens sideways.
-		sb.draw(alertRegion, (480/2-alertRegion.getTexture().getWidth()/2), (800/2-alertRegion.getTexture().getHeight()/2), 480/2, 800/2, alertRegion.getTexture().getWidth(), alertRegion.getTexture().getHeight(), alertAnimation.getScaleX(), alertAnimation.getScaleY(), 0);
+		sb.draw(alertRegion, (MyGame.WIDTH/2-alertRegion.getTexture().getWidth()/2), (MyGame.HEIGHT/2-alertRegion.getTexture().getHeight()/2), MyGame.WIDTH/2, MyGame.HEIGHT/2, alertRegion.getTexture().getWidth(), alertRegion.getTexture().getHeight(), alertAnimation.getScaleX(), alertAnimation.getScaleY(), 0);
 		
 		// The buttons stay hidden until the alert has finished opening.
 		if(!showDialog){
@@ -201,10 +201,8 @@ public class Settings extends GameStates{
 	public final void tweenParticle(int i,float x,float y,float x2,float y2){
 		particles[i].setX(x);
 		particles[i].setY(y);
-		//create the tween
-		Tween t=Tween.to(particles[i],3,0.9f).target(x2,y2).ease(Back.OUT).delay(0.1f).repeatYoyo(0, 0.9f);
-		//start the tween
-		t.start(tweenManager);
+		//create and start the tween
+		Tween.to(particles[i], ParticleAccessor.POSITION_XY, 0.9f).target(x2,y2).ease(Back.OUT).delay(0.1f).repeatYoyo(0, 0.9f).start(tweenManager);
 	}
 	
 }

@@ -19,7 +19,7 @@ public class Splash extends GameStates {
 	public Splash(final GameStateManager gsm) {
 		super(gsm);
 
-		camera.setToOrtho(false,480 , 800);
+		camera.setToOrtho(false, MyGame.WIDTH, MyGame.HEIGHT);
 		splashTexture=new Texture(Gdx.files.internal("splashgamesei.jpg"));
 		counting=true;
 	}
