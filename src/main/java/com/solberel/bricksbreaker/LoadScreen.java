@@ -36,8 +36,7 @@ public class LoadScreen extends GameStates {
 		barY= 400;
 		step = 0;
 	   	// lastTime is kept in milliseconds.
-	   	lastTime = TimeUtils.nanoTime();
-		lastTime =  TimeUtils.nanosToMillis(lastTime);
+	   	lastTime = TimeUtils.nanosToMillis(TimeUtils.nanoTime());
 		show = false;
 	}
 	
@@ -67,8 +66,7 @@ public class LoadScreen extends GameStates {
 	    cam.update();
 		sb.begin();
 		// Time management
-		currentTime = TimeUtils.nanoTime();		
-		currentTime =  TimeUtils.nanosToMillis(currentTime);
+		currentTime = TimeUtils.nanosToMillis(TimeUtils.nanoTime());
 	    sb.draw(loadpageTexture, 0, 0);
 		
      	  // This compares whole-second counts, not elapsed time. Step 0 fires at once. With
@@ -79,8 +77,7 @@ public class LoadScreen extends GameStates {
 	            // After the third dot, the timer restarts from now.
 	            if (step == 3){
 	              step = 0;
-	             lastTime = TimeUtils.nanoTime();
-				lastTime =  TimeUtils.nanosToMillis(lastTime);
+	             lastTime = TimeUtils.nanosToMillis(TimeUtils.nanoTime());
 	              }
 	         }
      	 
