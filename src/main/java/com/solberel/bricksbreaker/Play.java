@@ -385,7 +385,7 @@ public class Play extends GameStates {
     public TextureRegion levelCompleteRegion;
     public TextureRegion levelFailedRegion;
     public int soundCounter;
-    public int handTemCounter;
+    public int handHoldCounter;
     public int handCounter;
     public int tempFinalScore;
     public int tempScore;
@@ -588,7 +588,7 @@ public class Play extends GameStates {
 
         //variables
         soundCounter = 0;
-        handTemCounter = 0;
+        handHoldCounter = 0;
         handCounter = 0;
         tempFinalScore = 0;
         tempScore = 0;
@@ -1018,8 +1018,8 @@ public class Play extends GameStates {
             shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
-            Fixture broken = bombBody1.createFixture(fixtDef);
-            broken.setUserData(id);
+            Fixture brick = bombBody1.createFixture(fixtDef);
+            brick.setUserData(id);
             Coin coin = new Coin(bombBody1, tex, "Landscape", 1, .05f);
             bombBody1.setUserData(coin);
             bombCoins1.add(coin);
@@ -1053,8 +1053,8 @@ public class Play extends GameStates {
             shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
-            Fixture broken = bombBody2.createFixture(fixtDef);
-            broken.setUserData(id);
+            Fixture brick = bombBody2.createFixture(fixtDef);
+            brick.setUserData(id);
             Coin coin = new Coin(bombBody2, tex, "Landscape", 1, .05f);
             bombBody2.setUserData(coin);
             bombCoins2.add(coin);
@@ -1088,8 +1088,8 @@ public class Play extends GameStates {
             shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
-            Fixture broken = bombBody3.createFixture(fixtDef);
-            broken.setUserData(id);
+            Fixture brick = bombBody3.createFixture(fixtDef);
+            brick.setUserData(id);
             Coin coin = new Coin(bombBody3, tex, "Landscape", 1, .05f);
             bombBody3.setUserData(coin);
             bombCoins3.add(coin);
@@ -1123,8 +1123,8 @@ public class Play extends GameStates {
             shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
-            Fixture broken = bombBody4.createFixture(fixtDef);
-            broken.setUserData(id);
+            Fixture brick = bombBody4.createFixture(fixtDef);
+            brick.setUserData(id);
             Coin coin = new Coin(bombBody4, tex, "Landscape", 1, .05f);
             bombBody4.setUserData(coin);
             bombCoins4.add(coin);
@@ -1158,8 +1158,8 @@ public class Play extends GameStates {
             shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
-            Fixture broken = bombBody5.createFixture(fixtDef);
-            broken.setUserData(id);
+            Fixture brick = bombBody5.createFixture(fixtDef);
+            brick.setUserData(id);
             Coin coin = new Coin(bombBody5, tex, "Landscape", 1, .05f);
             bombBody5.setUserData(coin);
             bombCoins5.add(coin);
@@ -1195,8 +1195,8 @@ public class Play extends GameStates {
             shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
-            Fixture red = foamBody.createFixture(fixtDef);
-            red.setUserData(id);
+            Fixture foam = foamBody.createFixture(fixtDef);
+            foam.setUserData(id);
             Coin coin = new Coin(foamBody, tex, "Landscape", 1, .05f);
             foamBody.setUserData(coin);
             brickCoins.add(coin);
@@ -1232,8 +1232,8 @@ public class Play extends GameStates {
             shape.setAsBox(tex.getWidth() / 2 / B2DVars.PPM, tex.getHeight() / 2 / B2DVars.PPM);
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
-            Fixture red = greenBody.createFixture(fixtDef);
-            red.setUserData(id);
+            Fixture green = greenBody.createFixture(fixtDef);
+            green.setUserData(id);
             Coin coin = new Coin(greenBody, tex, "Landscape", 1, .05f);
             greenBody.setUserData(coin);
             brickCoins.add(coin);
@@ -1269,8 +1269,8 @@ public class Play extends GameStates {
             fixtDef.shape = shape;
             String id = object.getProperties().get("UserData").toString();
             fixtDef.filter.categoryBits = B2DVars.BIT_Body;
-            Fixture red = greenBody.createFixture(fixtDef);
-            red.setUserData(id);
+            Fixture green = greenBody.createFixture(fixtDef);
+            green.setUserData(id);
             Coin coin = new Coin(greenBody, tex, "Landscape", 1, .05f);
             greenBody.setUserData(coin);
             brickCoins.add(coin);
@@ -1576,13 +1576,13 @@ public class Play extends GameStates {
 		diamondBody_1 = world.createBody(bodyDef);
 		// Mass is set before fixtures are attached. Density stays at its default of 0, so
 		// attaching fixtures is not expected to recompute this mass of 10.
-		MassData diamond_1 = diamondBody_1.getMassData();
-		diamond_1.mass = 10;
-		diamondBody_1.setMassData(diamond_1);
+		MassData massData = diamondBody_1.getMassData();
+		massData.mass = 10;
+		diamondBody_1.setMassData(massData);
 
 		// The loader scale is the texture width divided by 10, so the fixture matches the sprite
 		// size in world units.
-		diamondLoader.attachFixture(diamondBody_1, "diamond_1", fixtureDef, this.diamond_1.getWidth() / B2DVars.PPM, "sDiamond");
+		diamondLoader.attachFixture(diamondBody_1, "diamond_1", fixtureDef, diamond_1.getWidth() / B2DVars.PPM, "sDiamond");
 
 	}
 
@@ -1599,11 +1599,11 @@ public class Play extends GameStates {
 		fixtureDef.filter.maskBits = B2DVars.BIT_rectDown;
 
 		diamondBody_2 = world.createBody(bodyDef);
-		MassData diamond_2 = diamondBody_2.getMassData();
-		diamond_2.mass = 10;
-		diamondBody_2.setMassData(diamond_2);
+		MassData massData = diamondBody_2.getMassData();
+		massData.mass = 10;
+		diamondBody_2.setMassData(massData);
 
-		diamondLoader.attachFixture(diamondBody_2, "diamond_2", fixtureDef, this.diamond_2.getWidth() / B2DVars.PPM, "sDiamond");
+		diamondLoader.attachFixture(diamondBody_2, "diamond_2", fixtureDef, diamond_2.getWidth() / B2DVars.PPM, "sDiamond");
 
 	}
 
@@ -1620,11 +1620,11 @@ public class Play extends GameStates {
 		fixtureDef.filter.maskBits = B2DVars.BIT_rectDown;
 
 		diamondBody_3 = world.createBody(bodyDef);
-		MassData diamond_3 = diamondBody_3.getMassData();
-		diamond_3.mass = 10;
-		diamondBody_3.setMassData(diamond_3);
+		MassData massData = diamondBody_3.getMassData();
+		massData.mass = 10;
+		diamondBody_3.setMassData(massData);
 
-		diamondLoader.attachFixture(diamondBody_3, "diamond_3", fixtureDef, this.diamond_3.getWidth() / B2DVars.PPM, "sDiamond");
+		diamondLoader.attachFixture(diamondBody_3, "diamond_3", fixtureDef, diamond_3.getWidth() / B2DVars.PPM, "sDiamond");
 
 	}
 
@@ -1641,11 +1641,11 @@ public class Play extends GameStates {
 		fixtureDef.filter.maskBits = B2DVars.BIT_rectDown;
 
 		diamondBody_4 = world.createBody(bodyDef);
-		MassData diamond_4 = diamondBody_4.getMassData();
-		diamond_4.mass = 10;
-		diamondBody_4.setMassData(diamond_4);
+		MassData massData = diamondBody_4.getMassData();
+		massData.mass = 10;
+		diamondBody_4.setMassData(massData);
 
-		diamondLoader.attachFixture(diamondBody_4, "diamond_4", fixtureDef, this.diamond_4.getWidth() / B2DVars.PPM, "sDiamond");
+		diamondLoader.attachFixture(diamondBody_4, "diamond_4", fixtureDef, diamond_4.getWidth() / B2DVars.PPM, "sDiamond");
 
 	}
 
@@ -1797,9 +1797,9 @@ public class Play extends GameStates {
 			String objectType = (object.getProperties().get("UserData").toString());
 			diamondBody.createFixture(fixtureDef).setUserData(objectType);
 
-			Coin ob = new Coin(diamondBody, texture, "Landscape", 1, 0.05f);
-			diamondBody.setUserData(ob);
-			diamondCoins.add(ob);
+			Coin coin = new Coin(diamondBody, texture, "Landscape", 1, 0.05f);
+			diamondBody.setUserData(coin);
+			diamondCoins.add(coin);
 
 			// The fixture keeps its own copy of the shape, so the native shape can be freed right
 			// after createFixture.
@@ -1841,9 +1841,9 @@ public class Play extends GameStates {
 			iceBody.createFixture(fixtureDef).setUserData(objectType);
 			System.out.println("create bricks user data ===== " + objectType);
 
-			Coin ob = new Coin(iceBody, texture, "Landscape", 1, 0.05f);
-			iceBody.setUserData(ob);
-			iceCoins.add(ob);
+			Coin coin = new Coin(iceBody, texture, "Landscape", 1, 0.05f);
+			iceBody.setUserData(coin);
+			iceCoins.add(coin);
 
 			polygonShape.dispose();
 			iceBody = null;
@@ -1888,9 +1888,9 @@ public class Play extends GameStates {
 			String objectType = (object.getProperties().get("UserData").toString());
 			jellyBody.createFixture(fixtureDef).setUserData(objectType);
 
-			Coin ob = new Coin(jellyBody, texture, "Landscape", 1, 0.05f);
-			jellyBody.setUserData(ob);
-			jellyCoins.add(ob);
+			Coin coin = new Coin(jellyBody, texture, "Landscape", 1, 0.05f);
+			jellyBody.setUserData(coin);
+			jellyCoins.add(coin);
 
 			polygonShape.dispose();
 			jellyBody = null;
@@ -1938,9 +1938,9 @@ public class Play extends GameStates {
 			fishBody.createFixture(fixtureDef).setUserData(objectType);
 			System.out.println("create bricks user data ===== " + objectType);
 
-			Coin ob = new Coin(fishBody, texture, "Landscape", 1, 0.05f);
-			fishBody.setUserData(ob);
-			fishCoins.add(ob);
+			Coin coin = new Coin(fishBody, texture, "Landscape", 1, 0.05f);
+			fishBody.setUserData(coin);
+			fishCoins.add(coin);
 
 			polygonShape.dispose();
 			fishBody = null;
@@ -2006,9 +2006,9 @@ public class Play extends GameStates {
 			String objectType = (object.getProperties().get("UserData").toString());
 			dogBody.createFixture(fixtureDef).setUserData(objectType);
 
-			Coin ob = new Coin(dogBody, texture, "Landscape", 1, 0.05f);
-			dogBody.setUserData(ob);
-			dogCoins.add(ob);
+			Coin coin = new Coin(dogBody, texture, "Landscape", 1, 0.05f);
+			dogBody.setUserData(coin);
+			dogCoins.add(coin);
 
 			polygonShape.dispose();
 			dogBody = null;
@@ -5254,10 +5254,10 @@ if(isSparkRed){
 			}
 			if(handCounter==100){
 				
-				handTemCounter++;
-				if(handTemCounter>75){
+				handHoldCounter++;
+				if(handHoldCounter>75){
 					
-					handTemCounter=0;
+					handHoldCounter=0;
 					handCounter=0;
 					
 				}
