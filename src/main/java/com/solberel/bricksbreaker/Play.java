@@ -5325,7 +5325,7 @@ if(isSparkRed){
 				    	{
 				    		bombCoins3.get(n).setSpriteArray(MyGame.res.getTexture("yellowRect"), 1);
 				    	}
-			    		bombCoins3.get(n).getBody().setType(BodyType.StaticBody);;
+			    		bombCoins3.get(n).getBody().setType(BodyType.StaticBody);
 			    		}
 			    	}
 			    	for(int d=0;d<brickCoins.size;d++){
@@ -5337,7 +5337,7 @@ if(isSparkRed){
 				    	{
 				    		brickCoins.get(d).setSpriteArray(MyGame.res.getTexture("yellowRect"), 1);
 				    	}
-			    		brickCoins.get(d).getBody().setType(BodyType.StaticBody);;
+			    		brickCoins.get(d).getBody().setType(BodyType.StaticBody);
 			    		}
 			    	}
 			    }else{
@@ -5350,7 +5350,7 @@ if(isSparkRed){
 				    	{
 				    		brickCoins.get(d).setSpriteArray(MyGame.res.getTexture("yellowRect"), 1);
 				    	}
-			    		brickCoins.get(d).getBody().setType(BodyType.StaticBody);;
+			    		brickCoins.get(d).getBody().setType(BodyType.StaticBody);
 			    		}
 			    	}
 			    }
@@ -5381,7 +5381,7 @@ if(isSparkRed){
 				    	{
 				    		bombCoins2.get(m).setSpriteArray(MyGame.res.getTexture("greenRect"), 1);
 				    	}
-			    		bombCoins2.get(m).getBody().setType(BodyType.StaticBody);;
+			    		bombCoins2.get(m).getBody().setType(BodyType.StaticBody);
 			    		}
 			    	}
 			    	
@@ -5394,7 +5394,7 @@ if(isSparkRed){
 				    	{
 				    		bombCoins3.get(n).setSpriteArray(MyGame.res.getTexture("greenRect"), 1);
 				    	}
-			    		bombCoins3.get(n).getBody().setType(BodyType.StaticBody);;
+			    		bombCoins3.get(n).getBody().setType(BodyType.StaticBody);
 			    		}
 			    	}
 			    	
@@ -5407,7 +5407,7 @@ if(isSparkRed){
 				    	{
 				    		bombCoins5.get(p).setSpriteArray(MyGame.res.getTexture("greenRect"), 1);
 				    	}
-			    		bombCoins5.get(p).getBody().setType(BodyType.StaticBody);;
+			    		bombCoins5.get(p).getBody().setType(BodyType.StaticBody);
 			    		}
 			    	}
 			    	for(int d=0;d<brickCoins.size;d++){
@@ -5419,7 +5419,7 @@ if(isSparkRed){
 				    	{
 				    		brickCoins.get(d).setSpriteArray(MyGame.res.getTexture("greenRect"), 1);
 				    	}
-			    		brickCoins.get(d).getBody().setType(BodyType.StaticBody);;
+			    		brickCoins.get(d).getBody().setType(BodyType.StaticBody);
 			    		}
 			    	}
 			    }else{
@@ -5432,7 +5432,7 @@ if(isSparkRed){
 				    	{
 				    		brickCoins.get(d).setSpriteArray(MyGame.res.getTexture("greenRect"), 1);
 				    	}
-			    		brickCoins.get(d).getBody().setType(BodyType.StaticBody);;
+			    		brickCoins.get(d).getBody().setType(BodyType.StaticBody);
 			    		}
 			    	}
 			    }
